@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Takes a value but stores nothing, so the argument is ignored.
+ */
+public class NamedEntry {
+    public NamedEntry(String value) {
+
+    }
+}

@@ -1,0 +1,15 @@
+package app.core.common.internal.runtime.support;
+
+public final class DelegatingProvider implements InstanceFactory {
+  public final ProvidingModule delegate;
+
+  public DelegatingProvider(ProvidingModule delegate) {
+    this.delegate = delegate;
+  }
+
+  @Override
+  public final Object get() {
+    // Every call goes to the module; nothing is cached here.
+    return delegate.provide();
+  }
+}

@@ -1,0 +1,29 @@
+package app.core.common.internal.runtime.support;
+
+import java.util.concurrent.Executor;
+
+public final class ExecutorProviderFactory implements InstanceFactory {
+  public final InstanceProvider<ConfigSource<String>> stringConfigSourceProvider;
+
+  public final InstanceProvider<Executor> executorProvider;
+
+  public ExecutorProviderFactory(InstanceProvider<ConfigSource<String>> stringConfigSourceProvider, InstanceProvider<Executor> executorProvider) {
+    this.stringConfigSourceProvider = stringConfigSourceProvider;
+    this.executorProvider = executorProvider;
+  }
+
+  /**
+   * Same result as calling the constructor directly.
+   */
+  public static ExecutorProviderFactory create(InstanceProvider<ConfigSource<String>> stringConfigSourceProvider,
+      InstanceProvider<Executor> executorProvider) {
+    return new ExecutorProviderFactory(stringConfigSourceProvider, executorProvider);
+  }
+
+  @Override
+  public Object get() {
+    // Every call builds a new ExecutorProvider and asks both providers again, so nothing is cached
+    // here. The config source is fetched before the executor.
+    return new ExecutorProvider(stringConfigSourceProvider.get(), executorProvider.get());
+  }
+}

@@ -1,0 +1,144 @@
+package app.core.common.internal.runtime.support;
+
+import java.util.List;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.checkerframework.checker.nullness.compatqual.NullableDecl;
+
+public final class Futures extends AbstractFutureBase {
+  
+  @SafeVarargs
+  public static <V>
+  CombinedFuture<V> combineAllOrFail(ConfigSource<? extends V>... futures) {
+    // With allMustSucceed true, a failure of any input fails the combined result.
+    return new CombinedFuture<V>(
+        /* allMustSucceed= */ true, ImmutableList.copyOf(futures), null);
+  }
+
+  public static <V>
+  CombinedFuture<V> combineAllOrFail(Iterable<? extends ConfigSource<? extends V>> futures) {
+    return new CombinedFuture<V>(
+        /* allMustSucceed= */ true, ImmutableList.copyOf(futures), null);
+  }
+
+  /**
+   * Waits without honouring interrupts. An Error cause is rethrown wrapped in UncheckedError and
+   * any other cause in UncheckedException, so callers need not catch a checked ExecutionException.
+   */
+  public static <V> V getResult(Future<V> future) {
+    Preconditions.checkNotNull(future);
+    try {
+      return Uninterruptibles.getUninterruptibly(future);
+    } catch (ExecutionException e) {
+      Throwable cause = e.getCause();
+      if (cause instanceof Error) {
+        throw new UncheckedError((Error) cause);
+      }
+      throw new UncheckedException(cause);
+    }
+  }
+
+  @SafeVarargs
+  public static <V>
+  CombinedFuture<V> combineAll(ConfigSource<? extends V>... futures) {
+    // With allMustSucceed false, an input's failure does not by itself fail the combined result.
+    return new CombinedFuture<V>(
+        /* allMustSucceed= */ false, ImmutableList.copyOf(futures), null);
+  }
+
+  public static <V>
+  CombinedFuture<V> combineAll(Iterable<? extends ConfigSource<? extends V>> futures) {
+    return new CombinedFuture<V>(
+        /* allMustSucceed= */ false, ImmutableList.copyOf(futures), null);
+  }
+
+  public static <V> ConfigSource<List<V>> collectAll(
+      Iterable<? extends ConfigSource<? extends V>> futures) {
+    return new ListCombiner<>(ImmutableList.copyOf(futures), true);
+  }
+
+  /**
+   * Rejects an unfinished future with IllegalStateException instead of blocking. A done future
+   * returns its result or throws ExecutionException.
+   */
+  public static <V> V getDone(Future<V> future)
+      throws ExecutionException {
+    if (!future.isDone()) {
+      throw new IllegalStateException(
+          Messages.format("Future was expected to be done: %s", future));
+    }
+    return Uninterruptibles.getUninterruptibly(future);
+  }
+
+  public static <V> ConfigSource<V> immediateValue(@NullableDecl V value) {
+    // Every null value shares the one ImmediateFuture.NULL instance rather than allocating a new
+    // future.
+    if (value == null) {
+      // This cast is safe because null is assignable to V.
+      @SuppressWarnings("unchecked")
+      ConfigSource<V> typedNull = (ConfigSource<V>) ImmediateFuture.NULL;
+      return typedNull;
+    }
+    return new ImmediateFuture<V>(value);
+  }
+
+  public static <V> ConfigSource<V> immediateFailure(
+      Throwable throwable) {
+    Preconditions.checkNotNull(throwable);
+    return new ImmediateFuture.ImmediateFailedFuture<V>(throwable);
+  }
+
+  /**
+   * The future is returned as soon as it is handed to the executor. With an executor that runs
+   * inline, it is already complete on return.
+   */
+  public static <O> ConfigSource<O> submitAsync(
+      AsyncCallable<O> callable, Executor executor) {
+    SubmittedFuture<O> sf = new SubmittedFuture<>(callable);
+    executor.execute(sf);
+    return sf;
+  }
+
+  public static <V> ConfigSource<V> withTimeout(
+      ConfigSource<V> delegate,
+      long time,
+      TimeUnit unit,
+      ScheduledExecutorService scheduledExecutor) {
+    // An already completed future needs no timeout.
+    if (delegate.isDone()) {
+      return delegate;
+    }
+    return TimeoutFuture.create(delegate, time, unit, scheduledExecutor);
+  }
+
+  public static <V, X extends Throwable> ConfigSource<V> catchError(
+      ConfigSource<? extends V> input,
+      Class<X> exceptionType,
+      AsyncFunction<? super X, ? extends V> fallback,
+      Executor executor) {
+    return CatchingFuture.create(input, exceptionType, fallback, executor);
+  }
+
+  public static <I, O>
+  ConfigSource<O> transform(
+      ConfigSource<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+    return TransformFuture.create(input, function, executor);
+  }
+
+  public static <I, O>
+  ConfigSource<O> transform(
+      ConfigSource<I> input, Function<? super I, ? extends O> function, Executor executor) {
+    return TransformFuture.create(input, function, executor);
+  }
+
+  public static <V> void addListener(
+      ConfigSource<V> future, FutureCallback<? super V> callback, Executor executor) {
+    // A null callback fails here at registration, not later on the executor thread.
+    Preconditions.checkNotNull(callback);
+    future.addListener(new CallbackListener<V>(future, callback), executor);
+  }
+}

@@ -1,0 +1,10 @@
+package app.news.pdf;
+
+import android.graphics.Bitmap;
+
+/**
+ * Supplies the bitmap for a pager position, from zero to pageCount minus one.
+ */
+public interface PdfOpenCallback {
+    Bitmap renderPage(int position);
+}

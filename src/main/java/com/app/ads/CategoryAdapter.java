@@ -1,0 +1,77 @@
+package com.app.ads;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.google.android.gms.ads.AdView;
+import com.bravalia.telugunewspapers.R;
+
+import strings.runtime.pool.StringPool;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+public class CategoryAdapter {
+    public AdView adView;
+    public InterstitialAd adManager;
+    public Activity activity;
+    public CategoryAdapter(final Activity activity) {
+        this.activity = activity;
+        adView = activity.findViewById(R.id.b9);
+    }
+
+    public static InterstitialAd adManagerOf(CategoryAdapter categoryAdapter) {
+        return categoryAdapter.adManager;
+    }
+
+    public void loadAd() {
+        // Layouts without the banner view leave adView null, so nothing is loaded.
+        if (adView == null) {
+            return;
+        }
+        adView.setVisibility(View.VISIBLE);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(StringPool.get(240));
+        AdRequest adRequest = builder.build();
+
+        adView.setAdListener(new AdListener() {
+            @Override
+            public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+                adView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                // GONE also frees the banner's layout space.
+                adView.setVisibility(View.GONE);
+            }
+        });
+        adView.loadAd(adRequest);
+    }
+
+    public void showAd(final String url) {
+        // Each call builds a new interstitial and replaces the one held in adManager.
+        adManager = new InterstitialAd(activity);
+        adManager.setAdUnitId(StringPool.get(241));
+
+        AdRequest.Builder builder = new AdRequest.Builder();
+        builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(StringPool.get(242));
+        AdRequest adRequest = builder.build();
+        adManager.setAdListener(new AdListener() {
+            @Override
+            public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+                // Reads adManager when the callback runs, so after a repeated showAd call it shows
+                // the newest interstitial.
+                adManagerOf(CategoryAdapter.this).show();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+            }
+        });
+        adManager.loadAd(adRequest);
+
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.app.sdk.internal.di.factory;
+
+public final class ProvidesFactory implements Supplier {
+    public final Module module;
+
+    public ProvidesFactory(Module module) {
+
+        this.module = module;
+    }
+
+
+    public static Scheduler2 provideScheduler(Module instance) {
+        Scheduler2 scheduler = instance.scheduler();
+        // Throws instead of passing on a null scheduler, because this binding is not declared
+        // nullable.
+        Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+        return scheduler;
+    }
+
+    public static ProvidesFactory create(Module module) {
+        return new ProvidesFactory(module);
+    }
+
+    @Override
+    public final Object get() {
+        return provideScheduler(module);
+    }
+}

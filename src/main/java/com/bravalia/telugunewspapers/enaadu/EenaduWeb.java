@@ -1,0 +1,49 @@
+package com.bravalia.telugunewspapers.enaadu;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.ImageView;
+
+import com.bravalia.telugunewspapers.R;
+
+import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+
+/**
+ * Activity that shows a single page in a WebView.
+ */
+public class EenaduWeb extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+
+    public WebView webView;                     // WebView instance object
+    public ImageView imageView;                 // ImageView instance object
+
+    static {
+        support.runtime.strings.StringTable.get(446);
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant", "SetJavaScriptEnabled"})
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.bc);
+
+        webView = findViewById(R.id.ok);   //WebView instance associate with user interface
+        imageView = findViewById(R.id.k2);  // ImageView instance associate with user interface
+
+        // link built from a stored string and the intent extra
+        String newlink = support.runtime.strings.StringTable.get(443)
+                + getIntent().getStringExtra(
+                support.runtime.strings.StringTable.get(444));
+
+        // enabling javaScript
+        webView.getSettings().setJavaScriptEnabled(true);
+        // The link is a stored prefix followed by the intent extra. If the extra is absent, string
+        // concatenation appends the text "null".
+        webView.loadUrl(newlink);   // load URL
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+    }
+}

@@ -1,0 +1,269 @@
+package com.bravalia.telugunewspapers.surya;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.bravalia.telugunewspapers.NetworkChangeReceiver;
+import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.activity.Snipper;
+import com.news.core.ActionClickListener;
+import com.news.core.ConnectionHelper;
+import com.news.core.grid.NewsAdapter;
+import com.news.core.image.ImageLoader;
+import com.news.core.model.NewsItem;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.text.labels.Labels;
+import ui.grid.base.CategoryAdapter;
+
+public class suryaGridActivity extends CategoryAdapter implements ActionClickListener {
+    public String title;
+    public int index;
+    public RecyclerView recyclerView;
+    public NewsAdapter adapter;
+    public List<NewsItem> items = new ArrayList<>();
+    public List<String> titles = new ArrayList<>();
+public ImageView imageView;
+public TextView titleView;
+    public NetworkChangeReceiver receiver;
+
+    static {
+        // Touches the string table once when the class loads
+        Labels.get(1674);
+    }
+
+    /**
+     * Collects the names of every interface that is up, and reports true only when one of two
+     * specific names is among them, not whenever any interface is up.
+     */
+    public static boolean isOnline() {
+        List<String> result=new ArrayList<>();
+        try {
+            for (NetworkInterface intf:Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if(intf.isUp())
+                    result.add(intf.getName());
+            }
+        } catch (Exception ex) {
+            // If enumeration fails, the list stays empty, so the method returns false.
+            Log.d(Labels.get(1670),
+                    Labels.get(1671));
+        }
+
+        return result.contains(Labels.get(1672)) || result.contains(Labels.get(1673));
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        title=Labels.get(1654)+getIntent().getStringExtra(Labels.get(1655));
+        title=Labels.get(1656)+getIntent().getStringExtra(Labels.get(1657));
+        // Defaults to 0, so without the extra the first feed entry is shown.
+        index=getIntent().getIntExtra(Labels.get(1658),0);
+        // The receiver is created on both paths so onResume always has one to register. Only the
+        // offline path builds the grid views and calls loadData, so recyclerView and imageView
+        // stay null on the online path.
+        if(isOnline()) {
+            receiver = new NetworkChangeReceiver(this);
+            Toast.makeText(this,Labels.get(1659),Toast.LENGTH_SHORT).show();
+        }
+        else {
+            receiver = new NetworkChangeReceiver(this);
+            setContentView(R.layout.bb);
+
+            titleView=findViewById(R.id.n_);
+            titleView.setText(title);
+                imageView=findViewById(R.id.k1);
+                ImageLoader.bind(imageView,suryaGridActivity.this);
+            recyclerView = findViewById(R.id.o9);
+            adapter = new NewsAdapter(suryaGridActivity.this, items, titles);
+
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+            recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+            recyclerView.setAdapter(adapter);
+
+            loadData();
+            new ConnectionHelper(this).check();
+        }
+
+
+    }
+    @Override
+    public void onPause() {
+        super.onPause();
+        // Unregistering here pairs with the registration in onResume, so the receiver is
+        // registered only while the activity is resumed.
+        if (receiver != null) {
+            unregisterReceiver(receiver);
+        }
+        // The same isOnline check in onStart, onResume and onPause replaces the whole content view
+        // with b6, which drops the grid.
+        if(isOnline()) {
+            setContentView(R.layout.b6);
+            Toast.makeText(this, Labels.get(1662), Toast.LENGTH_SHORT).show();
+        }
+
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if(isOnline()) {
+            setContentView(R.layout.b6);
+            Toast.makeText(this, Labels.get(1663), Toast.LENGTH_SHORT).show();
+        }
+
+        IntentFilter filter = new IntentFilter(Labels.get(1664));
+        // The receiver is registered on every resume, even after the layout was swapped to b6
+        // above.
+        registerReceiver(receiver, filter);
+        Log.d(Labels.get(1665),
+                Labels.get(1666));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if(isOnline()) {
+            setContentView(R.layout.b6);
+            Toast.makeText(this, Labels.get(1661), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    // Loads the grid items from the remote JSON feed
+    public final void loadData() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(Labels.get(1660));
+        request.setPriority(Priority.MEDIUM);
+
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    JSONArray entries = response.getJSONArray(Labels.get(1635));
+
+                    // Iterate through each entry
+                    for (int i = 0; i < entries.length(); i++) {
+                        // Only the entry whose position equals index is parsed. If index is past
+                        // the end of the array, nothing is added and the adapter built in onCreate
+                        // stays empty.
+                        if(index==i){
+// Get the current JSONObject at index i
+                            JSONObject entry = entries.getJSONObject(i);
+
+                            if (entry.has(Labels.get(1636))) {
+                                JSONArray entryItems = entry.getJSONArray(Labels.get(1637));
+
+                                // Iterate through each item of the entry
+                                for (int j = 0; j < entryItems.length(); j++) {
+                                    // getString throws JSONException when a key is absent. That
+                                    // skips the rest of the parsing, the adapter rebuild and the
+                                    // image load, while items added so far stay in the lists.
+                                    JSONObject itemObject = entryItems.getJSONObject(j);
+
+                                    // Create a NewsItem object for each item
+                                    NewsItem newsItem = new NewsItem(
+                                            itemObject.getString(Labels.get(1638)),
+                                            itemObject.getString(Labels.get(1639)),
+                                            itemObject.getString(Labels.get(1640)),
+                                            itemObject.getString(Labels.get(1641)),
+                                            itemObject.getString(Labels.get(1642))
+                                    );
+                                    // items and titles grow together, one title per item, so their
+                                    // positions line up for NewsAdapter.
+                                    items.add(newsItem);
+                                    titles.add(Labels.get(1643));
+                                }
+
+                            } else if (entry.has(Labels.get(1644))) {
+                                JSONArray groups = entry.getJSONArray(Labels.get(1645));
+
+                                // Iterate through each group of the entry
+                                for (int k = 0; k < groups.length(); k++) {
+                                    JSONObject groupObject = groups.getJSONObject(k);
+
+                                    if (groupObject.has(Labels.get(1646))) {
+                                        JSONArray groupItems = groupObject.getJSONArray(Labels.get(1647));
+
+                                        // Iterate through each item of the group
+                                        for (int l = 0; l < groupItems.length(); l++) {
+                                            JSONObject groupItem = groupItems.getJSONObject(l);
+
+                                            // Create a NewsItem object for each item
+                                            NewsItem newsItem = new NewsItem(
+                                                    groupItem.getString(Labels.get(1648)),
+                                                    groupItem.getString(Labels.get(1649)),
+                                                    groupItem.getString(Labels.get(1650)),
+                                                    groupItem.getString(Labels.get(1651)),
+                                                    groupItem.getString(Labels.get(1652))
+                                            );
+
+                                            items.add(newsItem);
+                                            titles.add(Labels.get(1653));
+                                        }
+                                    }
+                                }
+                            }
+                            // Create a new adapter with the updated data
+                            adapter = new NewsAdapter(suryaGridActivity.this, items, titles);
+                            recyclerView.setAdapter(adapter);
+                        }
+                    }
+                    // This runs once per response, whether or not a matching entry was found.
+                    ImageLoader.load(imageView);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+
+            // Request failures are ignored, so the grid keeps whatever it already held.
+            @Override
+            public void onError(ANError anError) {
+            }
+        });
+    }
+
+    @Override
+    public void onConnectivityChanged(boolean isConnected) {
+        if (isConnected) {
+            if(isOnline()) {
+                Log.d(Labels.get(1667),
+                        Labels.get(1668));
+
+                // Connected alone is not enough. isOnline must also find one of its interface
+                // names before Snipper is started.
+                startActivity(new Intent(this, Snipper.class));
+            }
+        } else {
+
+                // On disconnect the content view is replaced, so the grid and title views are no
+                // longer shown.
+                setContentView(R.layout.b6);
+                Toast.makeText(this, Labels.get(1669), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+}

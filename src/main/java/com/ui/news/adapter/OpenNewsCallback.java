@@ -1,0 +1,58 @@
+package com.ui.news.adapter;
+
+import android.content.Intent;
+import android.util.Log;
+
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.bravalia.telugunewspapers.PDFViewer;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.text.codec.StringCodec;
+import com.ui.news.model.NewsItem;
+
+public class OpenNewsCallback implements JSONObjectRequestListener {
+
+    public final NewsAdapter adapter;
+    public final int position;
+
+    public OpenNewsCallback(NewsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onResponse(JSONObject jsonObject) {
+        try {
+            // A missing key or wrong type throws JSONException, which skips the intent entirely.
+            var r = jsonObject.getJSONObject(StringCodec.decode(724)).getString(StringCodec.decode(725));
+            Log.d(StringCodec.decode(726), StringCodec.decode(727) + r);
+            // The date is formatted from the current time when the response arrives, not when the
+            // card was clicked.
+            var simpleDateFormat = new SimpleDateFormat(StringCodec.decode(728));
+            var date1 = new Date();
+            var date = simpleDateFormat.format(date1);
+            System.out.println(date);
+
+            var intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
+            intent.putExtra(StringCodec.decode(729), r);
+            // position was fixed at bind time, so the list must still hold that index when the
+            // response returns.
+            intent.putExtra(StringCodec.decode(730), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getLink());
+            intent.putExtra(StringCodec.decode(731), StringCodec.decode(732));
+            intent.putExtra(StringCodec.decode(733), StringCodec.decode(734) + date + StringCodec.decode(735) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
+            NewsAdapter.getContext(adapter).startActivity(intent);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onError(ANError error) {
+    }
+}
