@@ -19,7 +19,7 @@ import java.util.List;
 import app.model.news.NewsItem;
 import app.model.news.NewsSection;
 import app.text.labels.StringTables;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.bumptech.glide.Glide;
 
 /**
  * One row's horizontal strip of cards for a single section. Tapping any card opens
@@ -52,7 +52,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         holder.titleText.setText(items.get(position).getTitle());
         // Every occurrence of table entry 45 in the image string is replaced with entry 46 before
         // it goes into the chain that targets openButton.
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context2).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(items.get(position).getImage().replace(StringTables.get(45), StringTables.get(46))).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder.openButton);
+        Glide.with(context2).load(items.get(position).getImage().replace(StringTables.get(45), StringTables.get(46))).into(holder.openButton);
         holder.card.setOnClickListener(view -> {
             Intent intent2 = new Intent(context2, abnAndhraGridActivity.class);
             // Extras are added only when owner's string form is non-empty. Otherwise the activity

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.bravalia.telugunewspapers.R;
 
-import common.text.pool.StringPool;
+import app.text.labels.StringTables;
 
 import java.util.Random;
 
@@ -53,7 +53,7 @@ public class AnimationHelper {
 
 
     public static void setImageAndAnimate( ImageView imageView, Context context) {
-        if (imageView == null) throw new IllegalArgumentException(StringPool.get(1752));
+        if (imageView == null) throw new IllegalArgumentException(StringTables.get(1752));
         imageView.setImageResource(R.drawable.di);
         startAnimation(imageView, context);
         // Only GONE is changed here, so an INVISIBLE view stays hidden while animating.

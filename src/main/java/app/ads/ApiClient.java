@@ -1,6 +1,6 @@
 package app.ads;
 
-import common.text.pool.StringPool;
+import app.text.labels.StringTables;
 import core.boot.setup.StaticSetup;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -16,7 +16,7 @@ public class ApiClient {
     public static Retrofit getClient() {
         if (retrofit == null) {
             Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-            retrofitBuilder.baseUrl(StringPool.get(1745));
+            retrofitBuilder.baseUrl(StringTables.get(1745));
             retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
             retrofit = retrofitBuilder.build();
         }
@@ -24,11 +24,11 @@ public class ApiClient {
     }
     static {
         // Decodes pooled string entries; the results are discarded.
-        StringPool.get(1747);
-        StringPool.get(1748);
-        StringPool.get(1749);
-        StringPool.get(1750);
-        StringPool.get(1751);
+        StringTables.get(1747);
+        StringTables.get(1748);
+        StringTables.get(1749);
+        StringTables.get(1750);
+        StringTables.get(1751);
         // Starts with no cached client, so the first getClient call builds it.
         retrofit = null;
         StaticSetup setup = new StaticSetup();

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.model.news.NewsResponse;
+import com.evsatix.feed.model.CategoryResponse;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -10,5 +10,5 @@ import retrofit2.http.GET;
  */
 public interface NewsApi {
     @GET("api/json/get/N1jZCaHm_")
-    Call<NewsResponse> getNews();
+    Call<CategoryResponse> getNews();
 }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
@@ -71,7 +71,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         final NewsItem item = items.get(position);
         holder.titleText.setText(item.getTitle());
 
-        ImageLoader.with(context).load(item.getImageUrl().replace(StringTables.get(952), StringTables.get(953))).into(holder.image);
+        Glide.with(context).load(item.getImageUrl().replace(StringTables.get(952), StringTables.get(953))).into(holder.image);
         String str = items.get(position).getLink();
         String refno = items.get(position).getDate();
         String cat = items.get(position).getCategory();

@@ -21,7 +21,8 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import app.model.news.NewsItem;
+import com.news.core.model.NewsItem;
+import app.news.papers.grid.PdfOpenCallback;
 
 /**
  * Binds news items to cards. urls2 is read at the same position as items, so it needs at least as
@@ -58,6 +59,14 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         this.urls2 = urls2;
         this.items = items;
         this.context=context;
+    }
+
+    public static List<NewsItem> getItems(NewsAdapter adapter) {
+        return adapter.items;
+    }
+
+    public static Context getContext(NewsAdapter adapter) {
+        return adapter.context;
     }
 
     @NonNull
@@ -107,7 +116,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
             // Each click sends a new request. The response goes to NewsRequestListener with this
             // adapter and the position captured at bind time.
             request.build()
-                    .getAsString(new NewsRequestListener(this, position));
+                    .getAsJSONObject(new PdfOpenCallback(this, position));
         });
 
     }

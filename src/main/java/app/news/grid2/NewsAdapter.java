@@ -15,11 +15,12 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.model.news.NewsItem;
-import app.news.PdfLinks;
-import app.news.pdf.Priority;
-import app.news.grid2.PdfLinkHandler;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.news.ui.adapters.PdfOpenCallback;
 import app.text.labels.StringTables;
 
 /**
@@ -46,7 +47,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
      * These static accessors expose the item list and context to code that holds an adapter
      * reference.
      */
-    public static List getItems(NewsAdapter adapter) {
+    public static List<NewsItem> getItems(NewsAdapter adapter) {
         return adapter.items;
     }
 
@@ -74,7 +75,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // String.replace swaps every occurrence, not just the first, before the image is loaded.
         imageUrl = imageUrl.replace(StringTables.get(1060), StringTables.get(1061));
 
-        ImageLoader.with(context).load(imageUrl).into(holder.imageView);
+        Glide.with(context).load(imageUrl).into(holder.imageView);
 
         String pdflink= items.get(position).getName();
         String flag=items.get(position).getDate();
@@ -97,11 +98,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // The handler is created only on tap, not while binding. description and position are
         // fixed when the row is bound.
         holder.layout.setOnClickListener(v -> {
-            PdfLinkHandler pdf = PdfLinks.create(description);
+            ANRequest.GetRequestBuilder pdf = AndroidNetworking.get(description);
             pdf.setPriority(Priority.MEDIUM);
 
             // The callback receives this adapter and the tapped position.
-            pdf.callbacks().add( new PdfOpenCallback(this, position));
+            pdf.build().getAsJSONObject( new PdfOpenCallback(this, position));
         });
 
 

@@ -16,9 +16,9 @@ import com.bravalia.telugunewspapers.sakshi.SakshiGridActivity;
 
 import java.util.List;
 
-import app.media.loader.ImageLoader;
-import app.news.list.model.NewsItem;
-import app.news.list.model.OnItemClickListener;
+import com.bumptech.glide.Glide;
+import com.app.news.model.Category;
+import com.app.news.model.NewsItem;
 import app.text.labels.StringTables;
 
 /**
@@ -26,12 +26,12 @@ import app.text.labels.StringTables;
  * position is sent, not the bound row's index.
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardViewHolder> {
-    public OnItemClickListener owner;
+    public Category owner;
     public List<NewsItem> items;
     public Context context;
     public int position;
 
-    public CategoryAdapter(Context context, List<NewsItem> items, OnItemClickListener owner, int position) {
+    public CategoryAdapter(Context context, List<NewsItem> items, Category owner, int position) {
         super();
         this.owner = owner;
         this.items = items;
@@ -56,7 +56,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
     @Override
     public void onBindViewHolder(CardViewHolder holder, int position) {
         holder.titleText.setText(items.get(position).getTitle());
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(items.get(position).getImageUrl().replace(StringTables.getString(1564),StringTables.getString(1565)))
                 .into(holder.image);
         holder.card.setOnClickListener(view -> {

@@ -14,14 +14,15 @@ import org.json.JSONObject;
 import app.news.list.model.NewsItem;
 import app.text.labels.StringTables;
 
-import app.ads.callback.ResponseCallback;
-import app.ads.error.AppError;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.bravalia.telugunewspapers.adapters.NewsAdapter;
 
 /**
  * Opens the PDF viewer for one adapter row once the paper request answers. The row is looked up by
  * position only when the response arrives.
  */
-public class PdfOpenCallback implements ResponseCallback {
+public class PdfOpenCallback implements JSONObjectRequestListener {
     public final NewsAdapter adapter;
     public final int position;
     public PdfOpenCallback(NewsAdapter adapter, int position) {
@@ -44,7 +45,7 @@ public class PdfOpenCallback implements ResponseCallback {
             System.out.println(str);
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
             intent.putExtra(StringTables.getString(1573),pdfLink);
-            intent.putExtra(StringTables.getString(1574), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getUrl());
+            intent.putExtra(StringTables.getString(1574), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getFileName());
             intent.putExtra(StringTables.getString(1575),str);
             intent.putExtra(StringTables.getString(1576),StringTables.getString(1577));
             intent.putExtra(StringTables.getString(1578), StringTables.getString(1579)+str+StringTables.getString(1580)+ ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
@@ -60,7 +61,7 @@ public class PdfOpenCallback implements ResponseCallback {
      * Errors are ignored, so a failed request opens nothing.
      */
     @Override
-    public void onError(AppError error) {
+    public void onError(ANError error) {
 
     }
 }

@@ -17,8 +17,9 @@ import com.bravalia.telugunewspapers.navatelangana.navatgGridActivity;
 
 import java.util.List;
 
-import app.model.news.NewsItem;
-import app.model.news.NewsSection;
+import app.news.papers.model.NewsItem;
+import com.bravalia.telugunewspapers.app.model.news.NewsSection;
+import app.news.papers.list2.CategoryAdapter;
 import app.text.labels.StringTables;
 
 /**

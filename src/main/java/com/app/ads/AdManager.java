@@ -3,10 +3,10 @@ package com.app.ads;
 public class AdManager {
 
     public static AdManager instance;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2 adRequestBuilder;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig adRequestBuilder;
 
     public AdManager() {
-        adRequestBuilder = wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        adRequestBuilder = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
     /**
@@ -22,5 +22,9 @@ public class AdManager {
             }
         }
         return instance;
+    }
+
+    /** Holds no Context, so no ad view can be loaded; the ad unit is not used. */
+    public void loadAd(String adUnitId) {
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.android.gms.ads.AdView;
 import com.bravalia.telugunewspapers.R;
 
-import strings.runtime.pool.StringPool;
+import app.text.labels.StringTables;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,12 +32,12 @@ public class CategoryAdapter {
         }
         adView.setVisibility(View.VISIBLE);
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(StringPool.get(240));
+        builder.addTestDevice(StringTables.get(240));
         AdRequest adRequest = builder.build();
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            public void onAdLoaded() {
                 adView.setVisibility(View.VISIBLE);
             }
 
@@ -53,14 +53,14 @@ public class CategoryAdapter {
     public void showAd(final String url) {
         // Each call builds a new interstitial and replaces the one held in adManager.
         adManager = new InterstitialAd(activity);
-        adManager.setAdUnitId(StringPool.get(241));
+        adManager.setAdUnitId(StringTables.get(241));
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(StringPool.get(242));
+        builder.addTestDevice(StringTables.get(242));
         AdRequest adRequest = builder.build();
         adManager.setAdListener(new AdListener() {
             @Override
-            public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+            public void onAdLoaded() {
                 // Reads adManager when the callback runs, so after a repeated showAd call it shows
                 // the newest interstitial.
                 adManagerOf(CategoryAdapter.this).show();

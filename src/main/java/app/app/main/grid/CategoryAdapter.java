@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.app.main.model.NewsItem;
 import app.app.main.model.Section;
-import app.image.main.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.text.labels.StringTables;
 
 /**
@@ -65,7 +65,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
 
         // Part of the image URL is rewritten before loading, and a null URL from getImageUrl would
         // throw here.
-        ImageLoader.with(context2)
+        Glide.with(context2)
                 .load(items.get(position).getImageUrl()
                         .replace(StringTables.get(1675), StringTables.get(1676)))
                 .into(holder.openButton);

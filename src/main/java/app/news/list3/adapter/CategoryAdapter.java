@@ -16,9 +16,9 @@ import com.bravalia.telugunewspapers.manam.manamGridActivity;
 
 import java.util.List;
 
-import app.ads.callback.ImageLoader;
-import app.news.list3.model.NewsCategory;
-import app.news.list3.model.NewsItem;
+import com.bumptech.glide.Glide;
+import com.app.news.model.Category;
+import com.app.news.model.NewsItem;
 import app.text.labels.StringTables;
 
 /**
@@ -28,10 +28,10 @@ import app.text.labels.StringTables;
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardViewHolder> {
     public int position;
     public Context context2;
-    public NewsCategory category;
+    public Category category;
     public List<NewsItem> items;
 
-    public CategoryAdapter(Context context, List<NewsItem> list, NewsCategory owner, int pos) {
+    public CategoryAdapter(Context context, List<NewsItem> list, Category owner, int pos) {
         this.category = owner;
         this.items = list;
         this.context2 = context;
@@ -49,7 +49,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         holder.titleText.setText(this.items.get(position2).getTitle());
         // The image URL has one substring swapped before loading. getImageUrl() must not return
         // null, or binding this card throws.
-        ImageLoader.with(this.context2).load(this.items.get(position2).getImageUrl().replace(StringTables.get(792), StringTables.get(793))).into(holder.imageView);
+        Glide.with(this.context2).load(this.items.get(position2).getImageUrl().replace(StringTables.get(792), StringTables.get(793))).into(holder.imageView);
         // Tapping a card opens the grid for the whole category
         holder.card.setOnClickListener(v -> {
             Intent intent = new Intent(CategoryAdapter.this.context2, manamGridActivity.class);

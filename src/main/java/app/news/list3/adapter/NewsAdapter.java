@@ -16,10 +16,10 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import app.image.loader.ImageLoader;
-import app.network.PdfRequest;
-import app.network.request.Priority;
-import app.network.request.Request;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.bumptech.glide.Glide;
 import app.news.list3.model.NewsItem;
 import app.text.labels.StringTables;
 
@@ -76,7 +76,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     @Override
     public void onBindViewHolder(@NonNull NewsViewHolder holder, int position) {
         holder.titleText.setText(items.get(position).getTitle());
-        ImageLoader.with(context3).load(items.get(position).getImageUrl()
+        Glide.with(context3).load(items.get(position).getImageUrl()
                         .replace(StringTables.getString(808), StringTables.getString(809)))
                 .into(holder.openButton);
 
@@ -97,9 +97,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // The listener keeps the url and position from bind time. The callback looks the item up
         // again by that position.
         holder.card.setOnClickListener(v -> {
-            Request.Builder request = PdfRequest.create(url);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(url);
             request.setPriority(Priority.MEDIUM);
-            request.getClient().enqueue(new PdfOpenCallback(this, position));
+            request.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });
     }
 

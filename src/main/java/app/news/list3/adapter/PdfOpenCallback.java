@@ -13,15 +13,15 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.network.callback.ResponseCallback;
-import app.network.error.RequestError;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import app.text.labels.StringTables;
 
 /**
  * Opens PDFViewer after the link request succeeds, using the adapter's item at the tapped
  * position.
  */
-public class PdfOpenCallback implements ResponseCallback {
+public class PdfOpenCallback implements JSONObjectRequestListener {
 
     public final int position2;
     public final NewsAdapter adapter;
@@ -32,7 +32,7 @@ public class PdfOpenCallback implements ResponseCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject response) {
+    public void onResponse(JSONObject response) {
         // A missing key or nested object throws JSONException, which is only printed, so nothing
         // opens.
         try {
@@ -60,7 +60,7 @@ public class PdfOpenCallback implements ResponseCallback {
     }
 
     @Override
-    public void onError(RequestError e) {
+    public void onError(ANError e) {
 
     }
 }

@@ -17,8 +17,8 @@ import com.bravalia.telugunewspapers.manam.manamGridActivity;
 
 import java.util.List;
 
-import app.news.list3.model.NewsCategory;
-import app.news.list3.model.NewsItem;
+import com.app.news.model.Category;
+import com.app.news.model.NewsItem;
 import app.text.labels.StringTables;
 
 /**
@@ -29,9 +29,9 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
 
     public Context context;
     public List<List<NewsItem>> sections;
-    public List<NewsCategory> categories;
+    public List<Category> categories;
 
-    public SectionAdapter(Context ctx,  List<List<NewsItem>> secList, List<NewsCategory> categoryList, List<String> catList)
+    public SectionAdapter(Context ctx,  List<List<NewsItem>> secList, List<Category> categoryList, List<String> catList)
     {
         this.categories = categoryList;
         this.sections = secList;

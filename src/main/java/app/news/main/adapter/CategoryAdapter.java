@@ -11,12 +11,12 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.manatelangana.manatgGridActivity;
 
 import java.util.List;
 
-import app.image.loader.ImageLoader;
 import app.news.main.model.NewsItem;
 import app.news.main.model.NewsSection;
 import app.text.labels.StringTables;
@@ -79,7 +79,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
 
         // The image URL is rewritten by a string substitution before loading, and String.replace
         // swaps every occurrence.
-        ImageLoader.with(context).load(list.get(position).getImageUrl().replace(StringTables.get(936), StringTables.get(937))).into(holder.openButton);
+        Glide.with(context).load(list.get(position).getImageUrl().replace(StringTables.get(936), StringTables.get(937))).into(holder.openButton);
         holder.card.setOnClickListener(v -> {
             Intent intent = new Intent(context, manatgGridActivity.class);
             if (!owner.toString().isEmpty()) {

@@ -16,8 +16,8 @@ import com.bravalia.telugunewspapers.pSakthi.pSakthiGridActivity;
 
 import java.util.List;
 
-import app.image.loader.ImageLoader;
-import app.news.papers.model.NewsItem;
+import com.bumptech.glide.Glide;
+import com.bravalia.telugunewspapers.app.model.news.NewsItem;
 
 /**
  * Shows one card per NewsItem. Tapping any card opens the grid activity with the same category
@@ -32,9 +32,9 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
          */
         public int position;
 
-        public app.news.papers.model.Category context3;
+        public com.bravalia.telugunewspapers.app.model.news.NewsSection context3;
 
-        public CategoryAdapter(Context context2, List<NewsItem> items, app.news.papers.model.Category category, int position) {
+        public CategoryAdapter(Context context2, List<NewsItem> items, com.bravalia.telugunewspapers.app.model.news.NewsSection category, int position) {
             this.context3 = category;
             this.items = items;
             this.context2 = context2;
@@ -85,14 +85,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
             cardHolder.titleText.setText(items.get(position).getTitle());
             // The image address goes through a plain substring replace before loading, so
             // getImage() must be non-null.
-            ImageLoader.with(context2).load(items.get(position).getImage().replace(util.text.codec.StringDecoder.decode(1458),util.text.codec.StringDecoder.decode(1459))).into(cardHolder.image);
+            Glide.with(context2).load(items.get(position).getImage().replace(app.text.labels.StringTables.decode(1458),app.text.labels.StringTables.decode(1459))).into(cardHolder.image);
 
             cardHolder.card.setOnClickListener(v -> {
                 Intent intent = new Intent(context2, pSakthiGridActivity.class);
                 // The category details are passed only when the category has a text form
                 if(!context3.toString().isEmpty()){
-                    intent.putExtra(util.text.codec.StringDecoder.decode(1460), this.position);
-                    intent.putExtra(util.text.codec.StringDecoder.decode(1461), context3.getName());
+                    intent.putExtra(app.text.labels.StringTables.decode(1460), this.position);
+                    intent.putExtra(app.text.labels.StringTables.decode(1461), context3.getTitle());
                 }
                 context2.startActivity(intent);
             });

@@ -18,9 +18,9 @@ import java.util.List;
 
 import app.text.labels.StringTables;
 
-import app.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.news.papers.model.NewsItem;
-import app.news.papers.model.NewsSource;
+import com.bravalia.telugunewspapers.app.model.news.NewsSection;
 
 /**
  * Shows news items as cards. Every card opens the same grid activity.
@@ -29,10 +29,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
 
     public Context context2;
     public List<NewsItem> items;
-    public NewsSource owner;
+    public NewsSection owner;
     public int position;
 
-    public CategoryAdapter(Context context, List<NewsItem> items, NewsSource owner, int position) {
+    public CategoryAdapter(Context context, List<NewsItem> items, NewsSection owner, int position) {
         this.owner = owner;
         this.items = items;
         this.context2 = context;
@@ -53,7 +53,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         holder.titleText.setText(items.get(position).getTitle());
         // One substring of the image URL is replaced before loading, so getImageUrl must not
         // return null.
-        ImageLoader.with(context2).load(image.getImageUrl().replace(StringTables.get(1152), StringTables.get(1153))).into(holder.image);
+        Glide.with(context2).load(image.getImageUrl().replace(StringTables.get(1152), StringTables.get(1153))).into(holder.image);
 
         holder.card.setOnClickListener(view -> {
             Intent intent = new Intent(context2, navatgGridActivity.class);

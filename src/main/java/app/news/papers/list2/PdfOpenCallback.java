@@ -13,15 +13,16 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import app.ads.callback.AdCallback;
-import app.ads.error.AdError;
-import app.news.papers.model.NewsItem;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.error.ANError;
+import com.bravalia.telugunewspapers.app.model.news.NewsItem;
+import com.bravalia.telugunewspapers.app.news.list2.NewsAdapter;
 
 /**
  * Opens the PDF viewer for one list item after the call succeeds. onError is empty, so a failed
  * call opens nothing.
  */
-public class PdfOpenCallback implements AdCallback {
+public class PdfOpenCallback implements JSONObjectRequestListener {
     public final NewsAdapter adapter;
     public final int position2;
 
@@ -31,7 +32,7 @@ public class PdfOpenCallback implements AdCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject data) {
+    public void onResponse(JSONObject data) {
         try {
             JSONObject data1 = data.getJSONObject(StringTables.get(1156));
             String pdfLink = data1.getString(StringTables.get(1157));
@@ -48,7 +49,7 @@ public class PdfOpenCallback implements AdCallback {
             intent.putExtra(StringTables.get(1161), pdfLink);
             // The item is looked up by position2 when the response arrives, so the adapter's list
             // must still hold that index.
-            intent.putExtra(StringTables.get(1162), ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getName());
+            intent.putExtra(StringTables.get(1162), ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getUrl());
             intent.putExtra(StringTables.get(1163), StringTables.get(1164));
             intent.putExtra(StringTables.get(1165), StringTables.get(1166) + date1 + StringTables.get(1167) + ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
@@ -58,6 +59,6 @@ public class PdfOpenCallback implements AdCallback {
     }
 
     @Override
-    public void onError(AdError error) {
+    public void onError(ANError error) {
     }
 }

@@ -17,8 +17,10 @@ import com.bravalia.telugunewspapers.sakshi.SakshiGridActivity;
 
 import java.util.List;
 
-import app.news.reader.model.NewsCategory;
-import app.news.reader.model.NewsItem;
+import com.app.news.model.Category;
+import com.app.news.model.NewsItem;
+import app.news.list.CategoryAdapter;
+import app.text.labels.StringTables;
 
 /**
  * Outer list with one row per category. Each row has a title, an open button and a horizontal
@@ -32,9 +34,9 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
      * must have at least as many entries as items.
      */
     public List<List<NewsItem>> newsLists;
-    public List<NewsCategory> items;
+    public List<Category> items;
 
-    public SectionAdapter(Context context, List<List<NewsItem>> newsLists, List<NewsCategory> items, List<String> itemList) {
+    public SectionAdapter(Context context, List<List<NewsItem>> newsLists, List<Category> items, List<String> itemList) {
         this.newsLists = newsLists;
         this.items = items;
         this.context = context;
@@ -61,17 +63,17 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Set up the inner RecyclerView
-        NewsAdapter newsAdapter = new NewsAdapter(context, newsLists.get(position), items.get(position), position);
+        CategoryAdapter newsAdapter = new CategoryAdapter(context, newsLists.get(position), items.get(position), position);
         holder.itemList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         holder.itemList.setAdapter(newsAdapter);
 
         if (!items.isEmpty()) {
-            holder.titleText.setText(items.get(position).getTitle());
+            holder.titleText.setText(items.get(position).getName());
         }
 
-        Log.d(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1519),
-                wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1520)
-                + items.get(position).getTitle());
+        Log.d(StringTables.get(1519),
+                StringTables.get(1520)
+                + items.get(position).getName());
 
         // The listener captures the position from this bind. The extras carry that index together
         // with the category's title and URL.
@@ -79,9 +81,9 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
             Intent intent = new Intent(context, SakshiGridActivity.class);
             // With no categories the activity still starts, just without these extras.
             if (!items.isEmpty()) {
-                intent.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1521), position);
-                intent.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1522), items.get(position).getTitle());
-                intent.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1523), items.get(position).getUrl());
+                intent.putExtra(StringTables.get(1521), position);
+                intent.putExtra(StringTables.get(1522), items.get(position).getName());
+                intent.putExtra(StringTables.get(1523), items.get(position).getUrl());
             }
             context.startActivity(intent);
         });

@@ -37,6 +37,7 @@ import com.bravalia.telugunewspapers.velugu.velugu_First;
 
 import java.util.List;
 
+import app.newspaper.home.pdf.PdfEntry;
 import app.text.labels.StringTables;
 
 /**
@@ -45,13 +46,13 @@ import app.text.labels.StringTables;
 public class NewsItem extends RecyclerView.Adapter<NewsItem.NewsViewHolder> {
 
     public Context context3;
-    public List<SectionAdapter> items;
+    public List<PdfEntry> items;
 
     /**
      * The given list is kept by reference, and getItemCount reads it directly. Later changes to it
      * show only after the adapter is notified.
      */
-    public NewsItem(Context context, List<SectionAdapter> users) {
+    public NewsItem(Context context, List<PdfEntry> users) {
         this.items = users;
         this.context3 = context;
     }
@@ -110,7 +111,7 @@ public class NewsItem extends RecyclerView.Adapter<NewsItem.NewsViewHolder> {
         // The position and these three values are captured by the click lambda. If items are
         // inserted or removed without a rebind, the captured position can point at a different
         // item.
-        SectionAdapter user = items.get(position);
+        PdfEntry user = items.get(position);
         String name = items.get(position).getName();
         String url = items.get(position).getUrl();
         String type = items.get(position).getType();

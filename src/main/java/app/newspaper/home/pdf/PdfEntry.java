@@ -13,11 +13,11 @@ public class PdfEntry {
         this.imageUrl = imageUrl;
     }
 
-    public String getTitle() {
+    public String getName() {
         return title;
     }
 
-    public String getId() {
+    public String getType() {
         return id;
     }
 

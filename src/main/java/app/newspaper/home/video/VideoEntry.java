@@ -16,7 +16,7 @@ public class VideoEntry {
         return title;
     }
 
-    public String getUrl() {
+    public String getLink() {
         return url;
     }
 

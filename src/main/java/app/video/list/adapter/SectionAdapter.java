@@ -21,7 +21,8 @@ import com.bravalia.telugunewspapers.ifaces.YouTubeActivity;
 
 import java.util.List;
 
-import app.video.list.ads.AdManager;
+import com.app.ads.AdManager;
+import app.newspaper.home.video.VideoEntry;
 import app.text.labels.StringTables;
 
 /**
@@ -30,13 +31,13 @@ import app.text.labels.StringTables;
  */
 public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.VideoHolder> {
 
-    public List<CategoryAdapter> items;
+    public List<VideoEntry> items;
 
     public Context context;
 
 
 
-    public SectionAdapter(Context context, List<CategoryAdapter> items){
+    public SectionAdapter(Context context, List<VideoEntry> items){
         this.items = items;
         this.context=context;
     }
@@ -89,7 +90,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.VideoHol
         // Row n reads items n*3 to n*3+2, e.g. row 2 uses items 6, 7 and 8. Each slot is checked
         // on its own because the last row may be short.
         if(items.size()>position*3){
-            holder.card2.setVisibility(View.VISIBLE);
+            holder.card1.setVisibility(View.VISIBLE);
             holder.title1.setText(items.get(position*3).getTitle());
             // The thumbnail URL is a fixed prefix plus the rewritten link. The override makes
             // Glide load the image at 192x250 rather than full size.

@@ -9,22 +9,22 @@ import com.bravalia.telugunewspapers.activity.WallpaperActivityFragment;
 
 import java.util.ArrayList;
 
-import app.wallpaper.core.model.Category;
+import com.evsatix.feed.model.CategoryItem;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Pager adapter that shows one page per category, titled by that category's title.
  */
-public class CategoryAdapter extends wwwwwwwwwwwwwwwwwwww {
-    public ArrayList<Category> categories;
+public class CategoryAdapter extends FragmentStatePagerAdapter {
+    public ArrayList<CategoryItem> categories;
     public int count = 1;
 
     public WallpaperActivityFragment currentFragment;
     public Bundle currentArgs;
 
-    public CategoryAdapter(wwwwwwwwwwwwwwwwwwwwwwww_2 fm, int NumOfTabs, Context context, ArrayList<Category> categories) {
+    public CategoryAdapter(FragmentManager fm, int NumOfTabs, Context context, ArrayList<CategoryItem> categories) {
         super(fm, NumOfTabs);
         this.categories = categories;
         // The page count is fixed here from the list's size, replacing the initial 1. Items added
@@ -34,33 +34,33 @@ public class CategoryAdapter extends wwwwwwwwwwwwwwwwwwww {
 
     // Each page is a wallpaper fragment that gets its position and category id as arguments.
     @Override
-    public Fragment wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int position) {
+    public Fragment getItem(int position) {
 
         // A new fragment and Bundle are made on every call. The two fields hold only the most
         // recently created page.
         currentFragment = new WallpaperActivityFragment();
         currentArgs = new Bundle();
-        currentArgs.putInt(shared.text.util.StringTable.get(236), position);
+        currentArgs.putInt(app.text.labels.StringTables.get(236), position);
         // Position must be below the category count, or get throws IndexOutOfBoundsException.
-        currentArgs.putString(shared.text.util.StringTable.get(237), categories.get(position).getId());
+        currentArgs.putString(app.text.labels.StringTables.get(237), categories.get(position).getId());
 
-        currentFragment.wwwwwwwwwwwwwwwwwwwwww(currentArgs);
+        currentFragment.setArguments(currentArgs);
 
         return currentFragment;
     }
 
     @Override
-    public int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public int getCount() {
         return count;
     }
 
     @Override
-    public int wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Object object) {
-        return super.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(object);
+    public int getItemPosition(Object object) {
+        return super.getItemPosition(object);
     }
 
     @Override
-    public CharSequence wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int position) {
-        return categories.get(position).getTitle();
+    public CharSequence getPageTitle(int position) {
+        return categories.get(position).getCategoryName();
     }
 }

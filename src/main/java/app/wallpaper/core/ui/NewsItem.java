@@ -1,27 +1,27 @@
 package app.wallpaper.core.ui;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import com.google.gson.annotations.Expose;
 
 /**
  * Plain holder of one news entry. The quoted annotation names are the same as the field names.
  */
 public class NewsItem {
 
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("headline")
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @com.google.gson.annotations.SerializedName("headline")
+    @Expose
     public String headline;
 
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("originalImageUrl")
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @com.google.gson.annotations.SerializedName("originalImageUrl")
+    @Expose
     public String originalImageUrl;
 
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("publicationName")
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @com.google.gson.annotations.SerializedName("publicationName")
+    @Expose
     public String publicationName;
 
 
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2("tinyLink")
-    @wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww
+    @com.google.gson.annotations.SerializedName("tinyLink")
+    @Expose
     public String tinyLink;
 
     /**

@@ -17,7 +17,7 @@ import com.bravalia.telugunewspapers.activity.DuckNewsWeb;
 
 import java.util.List;
 
-import shared.text.util.StringTable;
+import app.text.labels.StringTables;
 
 /**
  * Shows one card per news item. Tapping a card opens DuckNewsWeb with that item's tiny link.
@@ -67,11 +67,11 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.NewsView
         // Read into a final local so the click listener captures the link of the item bound at
         // this moment.
         final String tinyLink = items.get(position).getTinyLink();
-        Log.d(StringTable.get(122), StringTable.get(123) + items.get(position).getHeadline());
+        Log.d(StringTables.get(122), StringTables.get(123) + items.get(position).getHeadline());
 
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context3)
-                .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(items.get(position).getOriginalImageUrl())
-                .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder.imageView);
+        com.bumptech.glide.Glide.with(context3)
+                .load(items.get(position).getOriginalImageUrl())
+                .into(holder.imageView);
 
         holder.subtitleView.setText(items.get(position).getPublicationName());
 
@@ -83,7 +83,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.NewsView
             public void onClick(View v) {
 
                 Intent i = new Intent(context3, DuckNewsWeb.class);
-                i.putExtra(StringTable.get(121), tinyLink);
+                i.putExtra(StringTables.get(121), tinyLink);
                 context3.startActivity(i);
             }
         });

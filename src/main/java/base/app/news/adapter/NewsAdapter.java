@@ -18,10 +18,10 @@ import com.bravalia.telugunewspapers.R;
 import java.util.List;
 
 import base.app.news.model.NewsItem;
-import base.image.loader.ImageLoader;
-import base.network.PdfDownloader;
-import base.network.common.Priority;
-import base.network.common.request.DownloadRequestBuilder;
+import com.bumptech.glide.Glide;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
 
 /**
  * Binds each NewsItem to a card, and a click requests that item's PDF. context2 is read by the
@@ -68,7 +68,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     @Override
     public void onBindViewHolder(NewsViewHolder holder, final int position) {
         holder.titleText.setText(items.get(position).getTitle());
-        ImageLoader.with(context3).load(items.get(position).getImageUrl().replace(decode(61), decode(62))).into(holder.openButton);
+        Glide.with(context3).load(items.get(position).getImageUrl().replace(decode(61), decode(62))).into(holder.openButton);
         String date = items.get(position).getDate();
         String suffix = items.get(position).getSuffix();
         String url = items.get(position).getUrl();
@@ -89,11 +89,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // position is fixed when the row is bound. The callback looks up items by it only when the
         // response arrives, so items must still hold that index then.
         holder.card.setOnClickListener(v -> {
-                    DownloadRequestBuilder pdfDownloader = PdfDownloader.getInstance(pdfName);
+                    ANRequest.GetRequestBuilder pdfDownloader = AndroidNetworking.get(pdfName);
                     pdfDownloader.setPriority(Priority.MEDIUM);
 
                     // Each click starts a new request with its own callback.
-                    pdfDownloader.getRequest().start(new PdfOpenCallback(this, position));
+                    pdfDownloader.build().getAsJSONObject(new PdfOpenCallback(this, position));
                 }
         );
     }

@@ -14,13 +14,13 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import base.app.news.model.NewsItem;
-import base.network.callback.ApiCallback;
-import base.network.error.NetworkError;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 /**
  * Opens PDFViewer with the URL from a download response, plus the clicked item's date and title.
  */
-public class PdfOpenCallback implements ApiCallback {
+public class PdfOpenCallback implements JSONObjectRequestListener {
     public final NewsAdapter adapter;
     public final int position;
 
@@ -51,6 +51,6 @@ public class PdfOpenCallback implements ApiCallback {
     }
 
     @Override
-    public void onError(NetworkError error) {
+    public void onError(ANError error) {
     }
 }

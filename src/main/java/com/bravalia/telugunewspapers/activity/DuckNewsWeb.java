@@ -12,13 +12,13 @@ import android.widget.ImageView;
 
 import com.bravalia.telugunewspapers.R;
 
-import app.ads.callback.CategoryAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.text.labels.StringTables;
 
-import com.bravalia.telugunewspapers.model.NewsItem;
+import app.ads.AnimationHelper;
 
-public class DuckNewsWeb extends CategoryAdapter {
+public class DuckNewsWeb extends AppCompatActivity {
     public WebView webView;
 
     public ImageView progressImage;
@@ -39,7 +39,7 @@ public class DuckNewsWeb extends CategoryAdapter {
         // The intent extra is appended to a fixed prefix. If the extra is absent, Java string
         // concatenation appends the text "null".
         String loadUrl = StringTables.getLabel(116) + getIntent().getStringExtra(StringTables.getLabel(117));
-        NewsItem.showProgress(progressImage,this);
+        AnimationHelper.setImageAndAnimate(progressImage,this);
         Log.d(StringTables.getLabel(118), StringTables.getLabel(119)+ loadUrl);
         webView.setWebViewClient(new WebViewClient(){
             @Override
@@ -56,7 +56,7 @@ public class DuckNewsWeb extends CategoryAdapter {
                     // The page is revealed and the progress image hidden as soon as loading
                     // starts, not when it finishes.
                     webView.setVisibility(View.VISIBLE);
-                    NewsItem.hideProgress(progressImage);
+                    AnimationHelper.hide(progressImage);
                 // Each page event rebuilds the options menu so it reflects the current load state.
                 invalidateOptionsMenu();
 

@@ -49,7 +49,7 @@ import com.bravalia.telugunewspapers.epapers.EPaper_Fragment;
 import com.bravalia.telugunewspapers.ifaces.YouTube;
 import com.bravalia.telugunewspapers.status.StatusSaver;
 
-import app.ads.callback.AdsManager;
+import com.app.ads.CategoryAdapter;
 import app.text.labels.StringTables;
 
 public class EntryActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -85,10 +85,10 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
         // bottom nav view
         BottomNavigationView bottomNav = findViewById(R.id.iq);
         bottomNav.setOnNavigationItemSelectedListener(bottomNavListener);
-        // Runs on every creation, including recreation after a configuration change, so the
-        // container is always reset to a new EPaper_Fragment.
+        // Runs on the first creation only; after a configuration change the fragment manager
+        // restores the fragment that was shown.
         Fragment selectedFragment = new EPaper_Fragment();
-        replaceFragment(selectedFragment);
+        if (savedInstanceState == null) replaceFragment(selectedFragment);
 
         // Runtime permission checks apply only from API 23. Below that, permissions are granted at
         // install time.
@@ -103,7 +103,9 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
                 requestFirstPermission();
             }
         }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        // Only one request can be pending: the second is asked here only when the first needs no
+        // request, otherwise once the first is answered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && hasFirstPermission()) {
             if (hasSecondPermission()) {
                 // Permission has been granted
                 Log.e(StringTables.get(146), StringTables.get(147));
@@ -142,8 +144,8 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        new AdsManager(this).load(getResources().getString(R.string.a4));
-        new AdsManager(this).show();
+        new CategoryAdapter(this).showAd(getResources().getString(R.string.a4));
+        new CategoryAdapter(this).loadAd();
     }
 
     //app update
@@ -549,6 +551,7 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
                 } else {
                     Log.e(StringTables.get(190), StringTables.get(191));
                 }
+                if (!hasSecondPermission()) requestSecondPermission();
                 break;
 
             case 2:

@@ -6,9 +6,9 @@ import android.widget.Button;
 
 import com.bravalia.telugunewspapers.R;
 
-import app.ads.callback.CategoryAdapter;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class Snipper extends CategoryAdapter{
+public class Snipper extends AppCompatActivity{
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -22,14 +22,14 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import main.net.Networking;
-import main.net.common.Priority;
-import main.net.common.request.RequestBuilder;
-import main.net.errors.NetworkError;
-import main.net.listeners.JsonObjectListener;
-import main.wallpaper.ui.list.NewsAdapter;
-import main.wallpaper.ui.list.NewsItem;
-import main.wallpaper.ui.util.ImageHelper;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import app.wallpaper.core.ui.SectionAdapter;
+import app.wallpaper.core.ui.NewsItem;
+import app.ads.AnimationHelper;
 
 /**
  * Shows the wallpapers for one category, taken from the fragment arguments, and loads them from
@@ -44,7 +44,7 @@ public class WallpaperActivityFragment extends Fragment {
     // data
     public List<Object> items = new ArrayList<>();
     public List<NewsItem> wallpapers = new ArrayList<>();
-    public NewsAdapter adapter;
+    public SectionAdapter adapter;
 
     // layout manager
     public LinearLayoutManager layoutManager;
@@ -61,7 +61,7 @@ public class WallpaperActivityFragment extends Fragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.kc);
         previewImage = (ImageView) view.findViewById(R.id.k2);
 
-        ImageHelper.setup(previewImage, getContext());
+        AnimationHelper.setImageAndAnimate(previewImage, getContext());
 
         // Read the fragment arguments
          args = getArguments();
@@ -71,7 +71,7 @@ public class WallpaperActivityFragment extends Fragment {
         }
 
         // Initialize the adapter early
-        adapter = new NewsAdapter(getContext(), items, wallpapers);
+        adapter = new SectionAdapter(getContext(), items, wallpapers);
 
         // Initialize Layout Manager
         layoutManager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
@@ -102,10 +102,10 @@ public class WallpaperActivityFragment extends Fragment {
         // Log the constructed URL
         Log.d(StringTables.get(230), StringTables.get(231) + apiUrl);
 
-        RequestBuilder androidNetworking = Networking.get(apiUrl);
+        ANRequest.GetRequestBuilder androidNetworking = AndroidNetworking.get(apiUrl);
 
         androidNetworking.setPriority(Priority.MEDIUM);
-        androidNetworking.build().getAsJsonObject(new JsonObjectListener() {
+        androidNetworking.build().getAsJSONObject(new JSONObjectRequestListener() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -117,7 +117,7 @@ public class WallpaperActivityFragment extends Fragment {
                 try {
                     JSONObject data = response.getJSONObject(StringTables.get(213));
                     JSONArray posts = data.getJSONArray(StringTables.get(214));
-                    for (int i = 1; i < posts.length(); i++) {
+                    for (int i = 0; i < posts.length(); i++) {
                         JSONObject post = posts.getJSONObject(i);
                         NewsItem wallpaper = new NewsItem(
                                 post.getString(StringTables.get(215)),
@@ -129,7 +129,7 @@ public class WallpaperActivityFragment extends Fragment {
                         Log.d(StringTables.get(219), StringTables.get(220) + post.getString(StringTables.get(221)));
                         wallpapers.add(wallpaper);
 
-                        ImageHelper.refresh(previewImage);
+                        AnimationHelper.hide(previewImage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -138,12 +138,12 @@ public class WallpaperActivityFragment extends Fragment {
                 // This runs after the try/catch even when parsing failed, so the list shows
                 // whatever was parsed. A new adapter is set here rather than notifying the old
                 // one.
-                adapter = new NewsAdapter(getContext(), items, wallpapers); // Rebuild the adapter with the loaded items
+                adapter = new SectionAdapter(getContext(), items, wallpapers); // Rebuild the adapter with the loaded items
                 recyclerView.setAdapter(adapter);
             }
 
             @Override
-            public void onError(NetworkError error) {
+            public void onError(ANError error) {
             }
         });
     }

@@ -8,12 +8,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.adapter.WallpaperPagerAdapter;
-import com.bravalia.telugunewspapers.model.WallpaperCategory;
-import com.bravalia.telugunewspapers.model.WallpaperCategoryResponse;
-import com.bravalia.telugunewspapers.util.ApiClient;
-import com.bravalia.telugunewspapers.util.ApiInterface;
-import com.bravalia.telugunewspapers.util.LoadingUtils;
+import app.wallpaper.core.ui.CategoryAdapter;
+import com.evsatix.feed.model.CategoryItem;
+import com.evsatix.feed.model.CategoryResponse;
+import app.ads.ApiClient;
+import app.ads.NewsApi;
+import app.ads.AnimationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,16 +22,16 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class WallpaperPageActivity extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class WallpaperPageActivity extends AppCompatActivity {
 
     public ViewPager viewPager;
     public TabLayout tabLayout;
     public ImageView imageView;
 
-    public ArrayList<WallpaperCategory> pages = new ArrayList<>();
-    public WallpaperCategoryResponse selectedWallpaper;
+    public ArrayList<CategoryItem> pages = new ArrayList<>();
+    public CategoryResponse selectedWallpaper;
 
 
     @Override
@@ -41,10 +41,10 @@ public class WallpaperPageActivity extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
         viewPager = findViewById(R.id.b4);
         tabLayout = findViewById(R.id.b3);
         imageView = findViewById(R.id.k2);
-        LoadingUtils.showLoading(imageView, WallpaperPageActivity.this);
+        AnimationHelper.setImageAndAnimate(imageView, WallpaperPageActivity.this);
         // The adapter holds the same pages list that loadWallpapers later fills, so the pager
         // starts with no pages until the request answers.
-        WallpaperPagerAdapter adapter = new WallpaperPagerAdapter(wwwwwwwwwwwwwwwwwwwwwwwww(), 1, WallpaperPageActivity.this, pages);
+        CategoryAdapter adapter = new CategoryAdapter(getSupportFragmentManager(), 1, WallpaperPageActivity.this, pages);
         viewPager.setAdapter(adapter);
         viewPager.getAdapter().notifyDataSetChanged();
         // With the empty list this always picks fixed mode with fill gravity.
@@ -57,11 +57,11 @@ public class WallpaperPageActivity extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
     public void loadWallpapers() {
         // The request runs asynchronously, and Retrofit on Android delivers its callbacks on the
         // main thread, so onResponse may touch the views.
-        Call<WallpaperCategoryResponse> upcoming = ApiClient.getClient().create(ApiInterface.class).getWallpaperCategories();
-        upcoming.enqueue(new Callback<WallpaperCategoryResponse>() {
+        Call<CategoryResponse> upcoming = ApiClient.getClient().create(NewsApi.class).getNews();
+        upcoming.enqueue(new Callback<CategoryResponse>() {
             @Override
-            public void onResponse(Call<WallpaperCategoryResponse> call, Response<WallpaperCategoryResponse> body) {
-                Log.d(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(238), wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(239) + body.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww());
+            public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> body) {
+                Log.d(app.text.labels.StringTables.get(238), app.text.labels.StringTables.get(239) + body.code());
                 if (body.isSuccessful()) {
                     selectedWallpaper = body.body();
                     // Rebuild the pager and tabs for each category added
@@ -69,12 +69,12 @@ public class WallpaperPageActivity extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
                         // pages is only ever appended to, so each call of loadWallpapers adds the
                         // returned categories after any already present.
                         pages.add(selectedWallpaper.getCategories().get(x));
-                        viewPager.setAdapter(new WallpaperPagerAdapter(wwwwwwwwwwwwwwwwwwwwwwwww(), 1, WallpaperPageActivity.this, pages));
+                        viewPager.setAdapter(new CategoryAdapter(getSupportFragmentManager(), 1, WallpaperPageActivity.this, pages));
                         viewPager.getAdapter().notifyDataSetChanged();
                         configureTabs(tabLayout, pages);
                         tabLayout.setupWithViewPager(viewPager);
                         configureTabs(tabLayout, pages);
-                        LoadingUtils.hideLoading(imageView);
+                        AnimationHelper.hide(imageView);
                     }
                 }
             }
@@ -82,14 +82,14 @@ public class WallpaperPageActivity extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
             // On failure nothing changes: the pager keeps its current pages and the loading
             // indicator stays shown.
             @Override
-            public void onFailure(Call<WallpaperCategoryResponse> call, Throwable t) {
+            public void onFailure(Call<CategoryResponse> call, Throwable t) {
 
             }
         });
     }
 
     // Scrollable tabs for more than three pages, otherwise fixed tabs filling the width
-    public void configureTabs(TabLayout tabLayout, List<WallpaperCategory> pages) {
+    public void configureTabs(TabLayout tabLayout, List<CategoryItem> pages) {
         // For example, 4 categories give scrollable tabs and 3 give fixed ones; gravity is set
         // only in fixed mode, so scrollable mode keeps whatever gravity was set before.
         if (pages.size() > 3) {

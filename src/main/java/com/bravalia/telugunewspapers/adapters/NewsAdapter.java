@@ -15,9 +15,13 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import com.bravalia.telugunewspapers.model.NewsItem;
-import text.lookup.table.StringTable;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import app.news.list.model.NewsItem;
+import app.news.list.PdfOpenCallback;
+import app.text.labels.StringTables;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.bumptech.glide.Glide;
 
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder> {
 
@@ -32,7 +36,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
     static {
         // Touches the string table when the class is loaded.
-        StringTable.get(1591);
+        StringTables.get(1591);
     }
 
     public NewsAdapter( Context context, List<NewsItem> items, List<String> context2) {
@@ -67,22 +71,22 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
     public void onBindViewHolder(NewsAdapter.ItemViewHolder holder, int position) {
         holder.titleText.setText(items.get(position).getTitle());
 
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context3).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(items.get(position).getThumbUrl()
-                .replace(StringTable.get(1581), StringTable.get(1582))).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder.openButton);
+        Glide.with(context3).load(items.get(position).getThumbUrl()
+                .replace(StringTables.get(1581), StringTables.get(1582))).into(holder.openButton);
         String name = items.get(position).getFileName();
         String type = items.get(position).getExtension();
         String parentFolder = items.get(position).getFolder();
         String filePath;
 
         // The prefix and separator depend on the item's folder.
-        if (!parentFolder.equals(StringTable.get(1583)) && !parentFolder.contains(StringTable.get(1584))) {
-            filePath = context2.get(position) + name + StringTable.get(1588) + type;
+        if (!parentFolder.equals(StringTables.get(1583)) && !parentFolder.contains(StringTables.get(1584))) {
+            filePath = context2.get(position) + name + StringTables.get(1588) + type;
         } else {
-            filePath = context2.get(position).replace(StringTable.get(1585), StringTable.get(1586))
-                    + name + StringTable.get(1587) + type;
+            filePath = context2.get(position).replace(StringTables.get(1585), StringTables.get(1586))
+                    + name + StringTables.get(1587) + type;
         }
-        String tag = StringTable.get(1589);
-        String msg = StringTable.get(1590);
+        String tag = StringTables.get(1589);
+        String msg = StringTables.get(1590);
         // This runs on every bind, so scrolling logs one line per visible row.
         Log.d(tag, msg + filePath);
         // A lambda can only capture an effectively final local, and filePath is assigned in two
@@ -91,9 +95,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         // The position is captured at bind time. If items changes without this holder being
         // rebound, the callback receives a stale index.
         holder.card.setOnClickListener((view) -> {
-            wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwww_2 item = wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(finalFilePath);
-            item.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.MEDIUM);
-            item.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new PdfOpenCallback(this, position));
+            ANRequest.GetRequestBuilder item = AndroidNetworking.get(finalFilePath);
+            item.setPriority(Priority.MEDIUM);
+            item.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });
     }
 

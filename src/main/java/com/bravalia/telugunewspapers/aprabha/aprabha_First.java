@@ -29,23 +29,23 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import app.network.Requests;
-import app.network.request.loader.NewsLoader;
-import app.network.request.TextSize;
-import app.network.callback.LoadCallback;
-import app.network.error.NewsError;
-import app.model.news.OnCategoryClick;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.error.ANError;
+import com.app.ads.PdfOpenCallback;
 import app.model.news.data.Category;
 import app.model.news.data.NewsItem;
 import app.model.news.adapter.NewsAdapter;
-import app.model.news.image.Images;
+import app.ads.AnimationHelper;
 
 /**
  * Fragment whose layout depends on isConnectedToNetwork() when its view is created. The three list
  * fields are passed by reference to every NewsAdapter built here, so loadNews fills the same lists
  * the adapter reads.
  */
-public class aprabha_First extends Fragment implements OnCategoryClick {
+public class aprabha_First extends Fragment implements PdfOpenCallback {
 
     static {
         // Runs once when the class loads, before any instance code reads the table.
@@ -61,8 +61,8 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
     public ImageView logoImage;
 
     @Override
-    public void Kkkkkkkk() {
-        super.Kkkkkkkk();
+    public void onPause() {
+        super.onPause();
         // Unregister the network change receiver
         if (networkReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(networkReceiver);
@@ -77,8 +77,8 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
     }
 
     @Override
-    public void Kkkkkk() {
-        super.Kkkkkk();
+    public void onStart() {
+        super.onStart();
         if (isConnectedToNetwork()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
@@ -88,15 +88,15 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
     }
 
     @Override
-    public void Kkkkkkk() {
-        super.Kkkkkkk();
+    public void onResume() {
+        super.onResume();
         if (isConnectedToNetwork()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
             Toast.makeText(getActivity(), StringTables.get(339), Toast.LENGTH_SHORT).show();
         }
-        // The receiver is registered on every call here, and Kkkkkkkk is the only place it is
+        // The receiver is registered on every call here, and onPause is the only place it is
         // unregistered.
         IntentFilter filter = new IntentFilter(StringTables.get(340));
         if (getActivity() != null) {
@@ -120,7 +120,7 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
             v = inflater.inflate(R.layout.cw, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             logoImage = (ImageView) v.findViewById(R.id.k1);
-            Images.load(logoImage, getActivity());
+            AnimationHelper.setImageAndAnimate(logoImage, getActivity());
             recyclerView = v.findViewById(R.id.fu);
             // The adapter starts on the still-empty lists, which loadNews fills asynchronously.
             adapter = new NewsAdapter(getActivity(), newsGroups, categories, titles);
@@ -133,7 +133,7 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
     }
 
     @Override
-    public void onVisibilityChanged(boolean isVisibleToUser) {
+    public void onResult(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             if (isConnectedToNetwork() && getActivity() != null) {
                 Log.d(StringTables.get(343), StringTables.get(344));
@@ -169,12 +169,12 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
     }
 
     public final void loadNews() {
-        NewsLoader loader = Requests.create(StringTables.get(336));
-        loader.setTextSize(TextSize.MEDIUM);
-        loader.fetch().load(new LoadCallback() {
+        ANRequest.GetRequestBuilder loader = AndroidNetworking.get(StringTables.get(336));
+        loader.setPriority(Priority.MEDIUM);
+        loader.build().getAsJSONObject(new JSONObjectRequestListener() {
 
             @Override
-            public void onSuccess(org.json.JSONObject response) {
+            public void onResponse(org.json.JSONObject response) {
                 try {
                     // A JSONException at any point stops parsing there. Entries already added stay
                     // in the lists, along with the adapter from the last completed category.
@@ -187,9 +187,7 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
                                 obj.getString(StringTables.get(316)),
                                 obj.getString(StringTables.get(317))
                         );
-                        // A category is added for every entry, but a news group only when one of
-                        // the two keys below is present. An entry with neither key makes
-                        // categories longer than newsGroups.
+                        // Every category gets a news group, empty when neither key below is present.
                         categories.add(category);
                         if (obj.has(StringTables.get(318))) {
                             JSONArray groupedNews = obj.getJSONArray(StringTables.get(319));
@@ -204,8 +202,6 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
                                 );
                                 news.add(newsItem);
                             }
-                            // One inner list per category, in category order.
-                            newsGroups.add(news);
                         } else if (obj.has(StringTables.get(325))) {
                             JSONArray subgroups = obj.getJSONArray(StringTables.get(326));
                             for (int j = 0; j < subgroups.length(); j++) {
@@ -229,22 +225,23 @@ public class aprabha_First extends Fragment implements OnCategoryClick {
                                     }
                                 }
                             }
-                            newsGroups.add(news);
                         }
+                        // One inner list per category, in category order.
+                        newsGroups.add(news);
                         // A new adapter is built and attached after each category, not once after
                         // the loop.
                         adapter = new NewsAdapter(aprabha_First.this.getActivity(), newsGroups, categories, titles);
                         recyclerView.setAdapter(adapter);
                     }
                     // Runs once, after every category has been parsed.
-                    Images.refresh(logoImage);
+                    AnimationHelper.hide(logoImage);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onFailure(NewsError error) {
+            public void onError(ANError error) {
             }
         });
     }

@@ -7,18 +7,18 @@ import android.widget.ImageView;
 
 import com.bravalia.telugunewspapers.R;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that shows a single page in a WebView.
  */
-public class EenaduWeb extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class EenaduWeb extends AppCompatActivity {
 
     public WebView webView;                     // WebView instance object
     public ImageView imageView;                 // ImageView instance object
 
     static {
-        support.runtime.strings.StringTable.get(446);
+        app.text.labels.StringTables.get(446);
     }
 
     @Override
@@ -31,9 +31,9 @@ public class EenaduWeb extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
         imageView = findViewById(R.id.k2);  // ImageView instance associate with user interface
 
         // link built from a stored string and the intent extra
-        String newlink = support.runtime.strings.StringTable.get(443)
+        String newlink = app.text.labels.StringTables.get(443)
                 + getIntent().getStringExtra(
-                support.runtime.strings.StringTable.get(444));
+                app.text.labels.StringTables.get(444));
 
         // enabling javaScript
         webView.getSettings().setJavaScriptEnabled(true);

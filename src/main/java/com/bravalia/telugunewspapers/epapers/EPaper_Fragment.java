@@ -32,44 +32,44 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import app.newspaper.home.ConfigHolder;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import app.newspaper.home.NetworkStateListener;
+import com.app.ads.PdfOpenCallback;
+
+import app.newspaper.home.pdf.PdfEntry;
 
 import app.newspaper.home.list.NewsItem;
 
-import app.newspaper.home.list.CategoryAdapter;
+import app.ads.AnimationHelper;
 
-import app.newspaper.home.manager.GlideCoverImageManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import app.cloud.platform.config.ConfigSettings;
 
-import app.cloud.platform.config.RemoteConfigClient;
 
-import app.cloud.services.core.tasks.PendingResult;
+import com.google.android.gms.tasks.Task;
 
-import app.net.RetroFitJsonParser;
+import com.androidnetworking.AndroidNetworking;
 
-import app.net.callback.JsonResultListener;
+import com.androidnetworking.interfaces.JSONArrayRequestListener;
 
-import app.net.common.RequestPriority;
+import com.androidnetworking.common.Priority;
 
-import app.net.common.request.JsonRequestBuilder;
+import com.androidnetworking.common.ANRequest;
 
-import app.net.error.RequestError;
+import com.androidnetworking.error.ANError;
 
 /**
  * Shows a grid of e-papers whose list URL comes from remote config, and reacts to connectivity
  * changes through NetworkStateListener.
  */
-public class EPaper_Fragment extends Fragment implements NetworkStateListener {
+public class EPaper_Fragment extends Fragment implements PdfOpenCallback {
 
     public ImageView coverImage;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public CategoryAdapter adapter;
-    public RemoteConfigClient remoteConfig;
-    public List<NewsItem> ePapers = new ArrayList<>();
+    public NewsItem adapter;
+    public FirebaseRemoteConfig remoteConfig;
+    public List<PdfEntry> ePapers = new ArrayList<>();
     public TextView infoText;
     public NetworkChangeReceiver networkReceiver;
 
@@ -169,7 +169,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
 
         infoText = (TextView) view.findViewById(R.id.gv);
 
-        GlideCoverImageManager.initCoverImage(coverImage, getActivity());
+        AnimationHelper.setImageAndAnimate(coverImage, getActivity());
 
         // getting the recyclerview from xml
         recyclerView = (RecyclerView) view.findViewById(R.id.cm);
@@ -182,30 +182,30 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         recyclerView.setLayoutManager(layoutManager);
 
         //initializing our adapter
-        adapter = new CategoryAdapter(getActivity(), ePapers);
+        adapter = new NewsItem(getActivity(), ePapers);
 
         // Adding adapter to recyclerview
         recyclerView.setAdapter(adapter);
 
         coverImage = (ImageView) view.findViewById(R.id.k1);
 
-        remoteConfig = RemoteConfigClient.getInstance();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
 
-        ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setDeveloperModeEnabled(false);
         remoteConfig.setConfigSettings(settingsBuilder.build());
 
         // fetched values are cached for four hours
-        PendingResult ads = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
-        ConfigHolder configHolder = ConfigHolder.getInstance();
+        Task<Void> ads = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
+        FirebaseRemoteConfig configHolder = FirebaseRemoteConfig.getInstance();
 
         // Runs after the fetch completes, possibly after this view is gone. It reads infoText,
         // which is bound only in the bh branch, the same branch that registers this listener.
-        ads.addCompletionListener(completedTask -> {
+        ads.addOnCompleteListener(completedTask -> {
             if (completedTask.isSuccessful()) {
-                configHolder.config.activate();
-                String url = configHolder.config.getString(StringTables.get(526));
-                String message = configHolder.config.getString(StringTables.get(527));
+                configHolder.activate();
+                String url = configHolder.getString(StringTables.get(526));
+                String message = configHolder.getString(StringTables.get(527));
 
                 infoText.setText(message);
                 // The message text is set but the view is hidden straight after.
@@ -227,13 +227,13 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
             ePapers.clear();
         }
 
-        JsonRequestBuilder jsonParser = RetroFitJsonParser.get(coverUrl);
-        jsonParser.setPriority(RequestPriority.MEDIUM);
+        ANRequest.GetRequestBuilder jsonParser = AndroidNetworking.get(coverUrl);
+        jsonParser.setPriority(Priority.MEDIUM);
 
-        // onFailure does nothing, so a failed request leaves the list as cleared above.
-        jsonParser.build().getAsJsonArray(new JsonResultListener() {
+        // A failed request leaves the list as cleared above and stops the loading image.
+        jsonParser.build().getAsJSONArray(new JSONArrayRequestListener() {
             @Override
-            public void onSuccess(JSONArray jsonArray) {
+            public void onResponse(JSONArray jsonArray) {
                 Log.d(StringTables.get(501), StringTables.get(502) + jsonArray);
 
                 // An empty array adds nothing and never runs the adapter or cover code below. In
@@ -244,7 +244,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
                         ePaperObject = jsonArray.getJSONObject(i);
                         // If any of the four keys is missing or not a string, JSONException skips
                         // this element only. The remaining elements are still read.
-                        NewsItem ePaper = new NewsItem(
+                        PdfEntry ePaper = new PdfEntry(
                                 ePaperObject.getString(StringTables.get(503)), ePaperObject.getString(StringTables.get(504)),
                                 ePaperObject.getString(StringTables.get(505)), ePaperObject.getString(StringTables.get(506)));
                         ePapers.add(ePaper);
@@ -252,17 +252,17 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
                         e.printStackTrace();
                     }
                     //initializing our Adapter and RecyclerView with article data
-                    adapter = new CategoryAdapter(getActivity(), ePapers);
+                    adapter = new NewsItem(getActivity(), ePapers);
                     recyclerView.setAdapter(adapter);
 
                     //Load the cover image
-                    GlideCoverImageManager.loadCoverImage(coverImage);
+                    AnimationHelper.hide(coverImage);
                 }
             }
 
             @Override
-            public void onFailure(RequestError error) {
-
+            public void onError(ANError error) {
+                AnimationHelper.hide(coverImage);
             }
         });
     }
@@ -271,7 +271,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
      * Opens the Snipper screen when connected; otherwise shows the offline layout.
      */
     @Override
-    public void onNetworkConnectionChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         // The isConnected flag alone is not enough to start Snipper. isNetworkUp() must also be
         // true and the fragment must still be attached.
         if (isConnected) {

@@ -41,50 +41,49 @@ import java.util.Timer;
 import java.util.TimerTask;
 import java.util.UUID;
 
-import core.text.table.StringTable;
+import app.text.labels.StringTables;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkk;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkkkk;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkk.wwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkkk;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwww;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwww_2;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.RandomTrackSelection;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.source.BehindLiveWindowException;
+import com.google.android.exoplayer2.drm.UnsupportedDrmException;
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback;
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm;
+import com.google.android.exoplayer2.drm.FrameworkMediaCrypto;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.PlaybackPreparer;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.DefaultRenderersFactory;
 
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements View.OnClickListener, wwwwwwwww,
-        wwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 {
+public class PlayerActivityy extends AppCompatActivity implements View.OnClickListener, PlaybackPreparer,
+        PlayerControlView.VisibilityListener {
     public static final CookieManager cookieManager;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public long resumePosition;
     public int resumeWindow;
     public boolean resumeReady;
     public TextView infoTextView;
     public LinearLayout trackContainer;
-    public Kkkkkkkkkkkkkkkkkkkkkkkkk lastTrackGroups;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 textViewUpdater;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelectorParameters;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww mediaSource;
-    public wwwwwwwwwwwwwwww mediaDrm;
-    public wwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww dataSourceFactory;
+    public TrackGroupArray lastTrackGroups;
+    public com.google.android.exoplayer2.ui.DebugTextViewHelper textViewUpdater;
+    public DefaultTrackSelector.Parameters trackSelectorParameters;
+    public com.google.android.exoplayer2.source.MediaSource mediaSource;
+    public FrameworkMediaDrm mediaDrm;
+    public DataSource.Factory dataSourceFactory;
     public PlayerView playerView;
     public Timer orientationTimer;
     public RecyclerView recyclerView;
-    public Kkkkkkkkkkkkkkkkkkkkkkk player;
+    public SimpleExoPlayer player;
     public Toolbar toolbar;
     public Timer controlsTimer;
     public ImageView fullscreenIcon;
@@ -92,37 +91,37 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     public ProgressBar progressBar;
     public ViewGroup overlayContainer;
     public Uri loadedOverlayUri;
-    public wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 overlayLoader;
-    public String videoUrl = StringTable.get(601);
+    public com.google.android.exoplayer2.source.ads.AdsLoader overlayLoader;
+    public String videoUrl = StringTables.get(601);
     public int originalUiVisibility;
 
     static {
         // String table entries are looked up up front; the results are not used.
-        StringTable.get(633);
-        StringTable.get(634);
-        StringTable.get(635);
-        StringTable.get(636);
-        StringTable.get(637);
-        StringTable.get(638);
-        StringTable.get(639);
-        StringTable.get(640);
-        StringTable.get(641);
-        StringTable.get(642);
-        StringTable.get(643);
-        StringTable.get(644);
-        StringTable.get(645);
-        StringTable.get(646);
-        StringTable.get(647);
-        StringTable.get(648);
-        StringTable.get(649);
-        StringTable.get(650);
-        StringTable.get(651);
-        StringTable.get(652);
-        StringTable.get(653);
-        StringTable.get(654);
-        StringTable.get(655);
-        StringTable.get(656);
-        StringTable.get(657);
+        StringTables.get(633);
+        StringTables.get(634);
+        StringTables.get(635);
+        StringTables.get(636);
+        StringTables.get(637);
+        StringTables.get(638);
+        StringTables.get(639);
+        StringTables.get(640);
+        StringTables.get(641);
+        StringTables.get(642);
+        StringTables.get(643);
+        StringTables.get(644);
+        StringTables.get(645);
+        StringTables.get(646);
+        StringTables.get(647);
+        StringTables.get(648);
+        StringTables.get(649);
+        StringTables.get(650);
+        StringTables.get(651);
+        StringTables.get(652);
+        StringTables.get(653);
+        StringTables.get(654);
+        StringTables.get(655);
+        StringTables.get(656);
+        StringTables.get(657);
         // One manager is shared by every instance, and it accepts cookies only from the server
         // that set them.
         cookieManager = new CookieManager();
@@ -139,7 +138,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
      * These are static pass-throughs used by PlayerEventListener and the anonymous classes. The
      * setters return the value they store.
      */
-    public static Kkkkkkkkkkkkkkkkkkkkkkkkk accessLastTrackGroups(PlayerActivityy activityy) {
+    public static TrackGroupArray accessLastTrackGroups(PlayerActivityy activityy) {
         return activityy.lastTrackGroups;
     }
 
@@ -155,7 +154,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         activityy.updateResumePosition();
     }
 
-    public static Kkkkkkkkkkkkkkkkkkkkkkk accessPlayer(PlayerActivityy activityy) {
+    public static SimpleExoPlayer accessPlayer(PlayerActivityy activityy) {
         return activityy.player;
     }
 
@@ -167,7 +166,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         activityy.showTrackContainer();
     }
 
-    public static wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 accessTrackSelector(PlayerActivityy activityy) {
+    public static DefaultTrackSelector accessTrackSelector(PlayerActivityy activityy) {
         return activityy.trackSelector;
     }
 
@@ -176,16 +175,16 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     }
 
     // True when the playback failed because the stream fell behind the live window.
-    public static boolean isBehindLiveWindow(wwwwwwwwwwwwwwwwwwwwwwwww_2 error) {
+    public static boolean isBehindLiveWindow(ExoPlaybackException error) {
         // Only errors whose type field is 0 are examined. Other types are never treated as behind
         // the live window.
-        if (error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != 0) {
+        if (error.type != 0) {
             return false;
         }
         // The whole cause chain is walked, so a match nested several levels deep still counts. The
         // walk ends at the first null cause.
-        for (Throwable cause = error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(); cause != null; cause = cause.getCause()) {
-            if (cause instanceof wwwwwwwwwwwwwwwwwwwww) {
+        for (Throwable cause = error.getSourceException(); cause != null; cause = cause.getCause()) {
+            if (cause instanceof BehindLiveWindowException) {
                 return true;
             }
         }
@@ -201,18 +200,18 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         return timer;
     }
 
-    public static Kkkkkkkkkkkkkkkkkkkkkkkkk setLastTrackGroups(PlayerActivityy activityy,
-            Kkkkkkkkkkkkkkkkkkkkkkkkk trackGroups) {
+    public static TrackGroupArray setLastTrackGroups(PlayerActivityy activityy,
+            TrackGroupArray trackGroups) {
         activityy.lastTrackGroups = trackGroups;
         return trackGroups;
     }
 
-    public static wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww accessBuildMediaSource(PlayerActivityy activityy,
+    public static com.google.android.exoplayer2.source.MediaSource accessBuildMediaSource(PlayerActivityy activityy,
             Uri uri) {
         return activityy.buildMediaSource(uri);
     }
 
-    public static boolean accessIsBehindLiveWindow(wwwwwwwwwwwwwwwwwwwwwwwww_2 error) {
+    public static boolean accessIsBehindLiveWindow(ExoPlaybackException error) {
         return isBehindLiveWindow(error);
     }
 
@@ -225,16 +224,16 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
 
     @Override
     public void onClick(View view) {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww mappedTrackInfo;
+        com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo;
         // Only buttons placed in trackContainer are handled, and nothing happens before track info
         // is available. Each button's tag is the Integer renderer index set in updateTrackButtons.
-        if (view.getParent() == this.trackContainer && (mappedTrackInfo = this.trackSelector.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww()) != null) {
+        if (view.getParent() == this.trackContainer && (mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo()) != null) {
             CharSequence text = ((Button) view).getText();
             int intValue = ((Integer) view.getTag()).intValue();
-            int rendererType = mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intValue);
+            int rendererType = mappedTrackInfo.getRendererType(intValue);
             // Adaptive selection is offered for renderer type 2, or for type 1 when the query with
             // argument 2 gives 0.
-            boolean z = rendererType == 2 || (rendererType == 1 && mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2) == 0);
+            boolean z = rendererType == 2 || (rendererType == 1 && mappedTrackInfo.getTypeSupport(2) == 0);
             Pair<AlertDialog, TrackSelectionView> dialogPair = TrackSelectionView.getDialog(this, text, this.trackSelector, intValue);
             ((TrackSelectionView) dialogPair.second).setShowDisableOption(true);
             ((TrackSelectionView) dialogPair.second).setAllowAdaptiveSelections(z);
@@ -246,7 +245,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     public void onConfigurationChanged(Configuration configuration) {
         // The layout is rearranged before super sees the new configuration.
         applyOrientationLayout();
-        Log.d(StringTable.get(615), String.valueOf(configuration.orientation));
+        Log.d(StringTables.get(615), String.valueOf(configuration.orientation));
         super.onConfigurationChanged(configuration);
     }
 
@@ -256,11 +255,11 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.bt);
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.toolbar = (Toolbar) findViewById(R.id.ah));
-        Objects.requireNonNull(wwwwwwwwwwwwwwwwwwww()).wwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-        wwwwwwwwwwwwwwwwwwww().wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-        wwwwwwwwwwwwwwwwwwww().wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(true);
-        wwwwwwwwwwwwwwwwwwww().wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(getIntent().getStringExtra(StringTable.get(603)));
+        setSupportActionBar(this.toolbar = (Toolbar) findViewById(R.id.ah));
+        Objects.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setTitle(getIntent().getStringExtra(StringTables.get(603)));
         this.dataSourceFactory = buildDataSourceFactory();
         // The manager is installed as the process-wide default only when it is not already, so
         // recreating the activity keeps the same handler and its cookies.
@@ -281,30 +280,30 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
                 PlayerActivityy.this.finish();
             }
         });
-        getSharedPreferences(StringTable.get(604), 0);
+        getSharedPreferences(StringTables.get(604), 0);
         new TextView(this);
         this.progressBar = (ProgressBar) findViewById(R.id.c3);
         this.recyclerView = (RecyclerView) findViewById(R.id.ju);
         this.layoutManager = new LinearLayoutManager(this);
         this.recyclerView.setLayoutManager(this.layoutManager);
         Bundle bundle2 = new Bundle();
-        bundle2.putString(StringTable.get(605), getIntent().getStringExtra(StringTable.get(606)));
-        bundle2.putString(StringTable.get(607), StringTable.get(608));
+        bundle2.putString(StringTables.get(605), getIntent().getStringExtra(StringTables.get(606)));
+        bundle2.putString(StringTables.get(607), StringTables.get(608));
         System.currentTimeMillis();
         getApplicationContext();
         getApplicationContext();
         // A restored bundle brings back the selector parameters and the saved position. A fresh
         // start builds default parameters and clears the position.
         if (bundle != null) {
-            this.trackSelectorParameters = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2) bundle.getParcelable(StringTable.get(609));
-            this.resumeReady = bundle.getBoolean(StringTable.get(610));
-            this.resumeWindow = bundle.getInt(StringTable.get(611));
-            this.resumePosition = bundle.getLong(StringTable.get(612));
+            this.trackSelectorParameters = (DefaultTrackSelector.Parameters) bundle.getParcelable(StringTables.get(609));
+            this.resumeReady = bundle.getBoolean(StringTables.get(610));
+            this.resumeWindow = bundle.getInt(StringTables.get(611));
+            this.resumePosition = bundle.getLong(StringTables.get(612));
         } else {
-            this.trackSelectorParameters = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2().wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
             clearResumePosition();
         }
-        FrameLayout controlsLayout = (wwwwwwwwwwwwwwwwwwwwwwwwwwww_2) this.playerView.findViewById(R.id.eg);
+        FrameLayout controlsLayout = (PlayerControlView) this.playerView.findViewById(R.id.eg);
         this.fullscreenIcon = (ImageView) controlsLayout.findViewById(R.id.em);
         ((FrameLayout) controlsLayout.findViewById(R.id.el)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -321,14 +320,14 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
                     @Override
                     @SuppressLint({"WrongConstant"})
                     public void run() {
-                        PlayerActivityy.this.setRequestedOrientation(14);
+                        PlayerActivityy.this.setRequestedOrientation(4);
                     }
                 };
                 PlayerActivityy.setOrientationTimer(PlayerActivityy.this, new Timer());
                 PlayerActivityy.accessOrientationTimer(PlayerActivityy.this).schedule(sensorTask, 5000L);
             }
         });
-        new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(getResources().getString(R.string.a4));
+        new com.app.ads.CategoryAdapter(this).showAd(getResources().getString(R.string.a4));
         // This is applied once at creation so the first layout matches the starting orientation.
         applyOrientationLayout();
     }
@@ -352,7 +351,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     public void onPause() {
         super.onPause();
         // At 23 or less the player is released on pause, matching its creation in onResume.
-        if (Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww <= 23) {
+        if (Util.SDK_INT <= 23) {
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.onPause();
@@ -380,7 +379,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         super.onResume();
         // Besides the 23-or-less case, this recreates a player that was dropped while the activity
         // stayed started, as onNewIntent does.
-        if (Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww <= 23 || this.player == null) {
+        if (Util.SDK_INT <= 23 || this.player == null) {
             initializePlayer();
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
@@ -395,7 +394,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         // onStart and onStop own the player when this value is above 23, and onResume and onPause
         // own it when it is 23 or less, so exactly one pair creates and releases it. onResume also
         // creates it whenever player is null, which covers the return from onNewIntent.
-        if (Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww > 23) {
+        if (Util.SDK_INT > 23) {
             initializePlayer();
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
@@ -409,7 +408,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         super.onStop();
         // Mirrors onStart: above 23 the player lives until the activity is stopped, not merely
         // paused.
-        if (Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww > 23) {
+        if (Util.SDK_INT > 23) {
             PlayerView playerView2 = this.playerView;
             if (playerView2 != null) {
                 playerView2.onPause();
@@ -419,20 +418,20 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     }
 
     public final void updateTrackSelectorParameters() {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 selector = this.trackSelector;
+        DefaultTrackSelector selector = this.trackSelector;
         if (selector != null) {
-            this.trackSelectorParameters = selector.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.trackSelectorParameters = selector.getParameters();
         }
     }
 
     public final void updateResumePosition() {
-        Kkkkkkkkkkkkkkkkkkkkkkk player2 = this.player;
+        SimpleExoPlayer player2 = this.player;
         if (player2 != null) {
             // With no player the previous values are kept unchanged.
-            this.resumeReady = player2.Kkkkkkkkkkkkkk();
-            this.resumeWindow = this.player.Kkkkkkkkkkk();
+            this.resumeReady = player2.getPlayWhenReady();
+            this.resumeWindow = this.player.getCurrentWindowIndex();
             // Negative positions are clamped, so a reading of -40 is stored as 0.
-            this.resumePosition = Math.max(0L, this.player.Kkkkkkkkk());
+            this.resumePosition = Math.max(0L, this.player.getContentPosition());
         }
     }
 
@@ -444,15 +443,15 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         if (this.player == null) {
             return;
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww mappedTrackInfo = this.trackSelector.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+        com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo = this.trackSelector.getCurrentMappedTrackInfo();
         if (mappedTrackInfo == null) {
             return;
         }
-        for (int i = 0; i < mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(); i++) {
+        for (int i = 0; i < mappedTrackInfo.getRendererCount(); i++) {
             // Renderers whose count field is 0 get no button.
-            if (mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww != 0) {
+            if (mappedTrackInfo.getTrackGroups(i).length != 0) {
                 Button button = new Button(this);
-                int rendererType = this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(i);
+                int rendererType = this.player.getRendererType(i);
                 // Sizes are in pixels: 10 for types 1 and 2, and 30 for type 3.
                 if (rendererType == 1) {
                     button.setBackgroundResource(R.drawable.cr);
@@ -492,7 +491,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         DisplayMetrics metrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(metrics);
         int widthPixels = metrics.widthPixels;
-        if (getIntent().getBooleanExtra(StringTable.get(613), false)) {
+        if (getIntent().getBooleanExtra(StringTables.get(613), false)) {
             int height = widthPixels * 9 / 16;
         } else {
             int height = widthPixels * 3 / 4;
@@ -531,9 +530,9 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
             updateResumePosition();
             // textViewUpdater is created together with player in initializePlayer, so it is
             // non-null whenever player is.
-            this.textViewUpdater.wwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.textViewUpdater.stop();
             this.textViewUpdater = null;
-            this.player.wwwwwwwwwwwwwwwwwwwwwwwwwww();
+            this.player.release();
             this.player = null;
             this.mediaSource = null;
             this.trackSelector = null;
@@ -544,9 +543,9 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
     }
 
     public final void releaseMediaDrm() {
-        wwwwwwwwwwwwwwww drm = this.mediaDrm;
+        FrameworkMediaDrm drm = this.mediaDrm;
         if (drm != null) {
-            drm.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            drm.release();
             this.mediaDrm = null;
         }
     }
@@ -556,9 +555,9 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
      * createOverlayMediaSource attaches a fresh container next time.
      */
     public final void releaseOverlayLoader() {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 loader = this.overlayLoader;
+        com.google.android.exoplayer2.source.ads.AdsLoader loader = this.overlayLoader;
         if (loader != null) {
-            loader.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+            loader.release();
             this.overlayLoader = null;
             this.loadedOverlayUri = null;
             this.playerView.getOverlayFrameLayout().removeAllViews();
@@ -571,30 +570,30 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         // retry callback restart playback.
         if (this.player == null) {
             Intent intent = getIntent();
-            this.videoUrl = getIntent().getStringExtra(StringTable.get(616));
-            Log.d(StringTable.get(617), StringTable.get(618) + this.videoUrl);
+            this.videoUrl = getIntent().getStringExtra(StringTables.get(616));
+            Log.d(StringTables.get(617), StringTables.get(618) + this.videoUrl);
             Uri[] uriArr = {Uri.parse(this.videoUrl)};
-            wwwwwwwwwwwwwwwwwwwwwwww_2<wwwwwwwwwwwwwwwww> drmSessionManager;
+            DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManager;
             // DRM is required when either of the two extras is present. From here any failure to
             // build a session manager ends the activity, including a value below 18, a null UUID
             // or a rejected scheme.
-            if (!intent.hasExtra(StringTable.get(619)) && !intent.hasExtra(StringTable.get(620))) {
+            if (!intent.hasExtra(StringTables.get(619)) && !intent.hasExtra(StringTables.get(620))) {
                 drmSessionManager = null;
             } else {
-                String licenseUrl = intent.getStringExtra(StringTable.get(621));
-                String[] keyRequestProperties = intent.getStringArrayExtra(StringTable.get(622));
-                boolean multiSession = intent.getBooleanExtra(StringTable.get(623), false);
-                if (Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww >= 18) {
+                String licenseUrl = intent.getStringExtra(StringTables.get(621));
+                String[] keyRequestProperties = intent.getStringArrayExtra(StringTables.get(622));
+                boolean multiSession = intent.getBooleanExtra(StringTables.get(623), false);
+                if (Util.SDK_INT >= 18) {
                     try {
                         // The extra read for the UUID depends on whether a third extra is present.
-                        UUID uuid = Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(intent.getStringExtra(intent.hasExtra(StringTable.get(624)) ? StringTable.get(625) : StringTable.get(626)));
+                        UUID uuid = Util.getDrmUuid(intent.getStringExtra(intent.hasExtra(StringTables.get(624)) ? StringTables.get(625) : StringTables.get(626)));
                         if (uuid != null) {
                             drmSessionManager = buildDrmSessionManager(uuid, licenseUrl, keyRequestProperties, multiSession);
                         } else {
                             drmSessionManager = null;
                         }
-                    } catch (wwwwwwwwwwww unsupported) {
-                        int reason = unsupported.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+                    } catch (UnsupportedDrmException unsupported) {
+                        int reason = unsupported.reason;
                         drmSessionManager = null;
                     }
                 } else {
@@ -605,48 +604,48 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
                     return;
                 }
             }
-            String selectionMode = intent.getStringExtra(StringTable.get(627));
-            wwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww selectionFactory;
+            String selectionMode = intent.getStringExtra(StringTables.get(627));
+            TrackSelection.Factory selectionFactory;
             // A missing mode or the first accepted value selects the default factory, and the
             // second accepted value selects the other one. Any other value ends the activity
             // before a player exists.
-            if (selectionMode != null && !StringTable.get(628).equals(selectionMode)) {
-                if (!StringTable.get(629).equals(selectionMode)) {
+            if (selectionMode != null && !StringTables.get(628).equals(selectionMode)) {
+                if (!StringTables.get(629).equals(selectionMode)) {
                     finish();
                     return;
                 }
-                selectionFactory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                selectionFactory = new RandomTrackSelection.Factory();
             } else {
-                selectionFactory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2();
+                selectionFactory = new com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection.Factory();
             }
-            boolean preferExtensionRenderers = intent.getBooleanExtra(StringTable.get(630), false);
+            boolean preferExtensionRenderers = intent.getBooleanExtra(StringTables.get(630), false);
             // This is 0 when the application turns extension renderers off. Otherwise it is 2 if
             // the intent prefers them and 1 if not.
             int rendererMode = ((ApplicationClass) getApplication()).useExtensionRenderers() ? preferExtensionRenderers ? 2 : 1 : 0;
-            wwwwwwwwwwwwwwwwwwwwwwwwww_2 renderersFactory = new wwwwwwwwwwwwwwwwwwwwwwwwww_2(this, rendererMode);
-            this.trackSelector = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(selectionFactory);
+            DefaultRenderersFactory renderersFactory = new DefaultRenderersFactory(this, rendererMode);
+            this.trackSelector = new DefaultTrackSelector(selectionFactory);
             // Parameters restored from the bundle, or built fresh in onCreate, are applied to
             // every new selector. updateTrackSelectorParameters copies them back on release, so
             // choices survive a player rebuild.
-            this.trackSelector.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.trackSelectorParameters);
+            this.trackSelector.setParameters(this.trackSelectorParameters);
             // This is reset so that the first track change on the new player counts as a new set
             // of groups.
             this.lastTrackGroups = null;
-            this.player = wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, renderersFactory, this.trackSelector, drmSessionManager);
-            this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new PlayerEventListener());
-            this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.resumeReady);
-            this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkk.wwwwwwwwwwwwwwwwwwwww(this.trackSelector));
+            this.player = com.google.android.exoplayer2.ExoPlayerFactory.newSimpleInstance(this, renderersFactory, this.trackSelector, drmSessionManager);
+            this.player.addListener(new PlayerEventListener());
+            this.player.setPlayWhenReady(this.resumeReady);
+            this.player.addAnalyticsListener(new com.google.android.exoplayer2.util.EventLogger(this.trackSelector));
             this.playerView.setPlayer(this.player);
             this.playerView.setPlaybackPreparer(this);
-            this.textViewUpdater = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this.player, this.infoTextView);
-            this.textViewUpdater.wwwwwwwwwwwwwwwwwwwwwwwwwwwww();
-            wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww[] mediaSources = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww[1];
+            this.textViewUpdater = new com.google.android.exoplayer2.ui.DebugTextViewHelper(this.player, this.infoTextView);
+            this.textViewUpdater.start();
+            com.google.android.exoplayer2.source.MediaSource[] mediaSources = new com.google.android.exoplayer2.source.MediaSource[1];
             // Only one URI is ever played, so the array and the loop hold exactly one element.
             for (int i2 = 0; i2 < 1; i2++) {
                 mediaSources[i2] = buildMediaSource(uriArr[i2]);
             }
             this.mediaSource = mediaSources[0];
-            String overlayUriExtra = intent.getStringExtra(StringTable.get(631));
+            String overlayUriExtra = intent.getStringExtra(StringTables.get(631));
             if (overlayUriExtra != null) {
                 Uri parse = Uri.parse(overlayUriExtra);
                 // createOverlayMediaSource builds a loader only when none exists, so releasing the
@@ -656,7 +655,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
                     releaseOverlayLoader();
                     this.loadedOverlayUri = parse;
                 }
-                wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww overlaySource = createOverlayMediaSource(this.mediaSource, Uri.parse(overlayUriExtra));
+                com.google.android.exoplayer2.source.MediaSource overlaySource = createOverlayMediaSource(this.mediaSource, Uri.parse(overlayUriExtra));
                 // A null result means the loader class is absent, and the plain content source is
                 // played.
                 if (overlaySource != null) {
@@ -671,9 +670,9 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         // The second argument to the prepare call is the opposite of this flag.
         boolean z = this.resumeWindow != -1;
         if (z) {
-            this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.resumeWindow, this.resumePosition);
+            this.player.seekTo(this.resumeWindow, this.resumePosition);
         }
-        this.player.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.mediaSource, !z, false);
+        this.player.prepare(this.mediaSource, !z, false);
         updateTrackButtons();
     }
 
@@ -687,94 +686,94 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         this.resumePosition = -9223372036854775807L;
     }
 
-    public final wwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww buildDataSourceFactory() {
+    public final DataSource.Factory buildDataSourceFactory() {
         return ((ApplicationClass) getApplication()).buildDataSourceFactory();
     }
 
     @Override
-    public boolean wwwwwwwwwwwwwwwwww() {
+    public boolean onSupportNavigateUp() {
         // The activity is finished before the superclass handles the call.
         finish();
-        return super.wwwwwwwwwwwwwwwwww();
+        return super.onSupportNavigateUp();
     }
 
     @Override
-    public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+    public void preparePlayback() {
         // This re-runs initializePlayer. With a player present, that only seeks to any saved
         // position and prepares again.
         initializePlayer();
     }
 
     @Override
-    public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
+    public void onVisibilityChange(int i) {
         // The track buttons take exactly the visibility value passed in.
         this.trackContainer.setVisibility(i);
     }
 
-    public final List<wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2> offlineStreamKeys(Uri uri) {
+    public final List<com.google.android.exoplayer2.offline.StreamKey> offlineStreamKeys(Uri uri) {
         // This is always null, and that null is what each source factory receives.
         return null;
     }
 
-    public final wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww buildMediaSource(Uri uri) {
+    public final com.google.android.exoplayer2.source.MediaSource buildMediaSource(Uri uri) {
         return buildMediaSource(uri, null);
     }
 
-    public final wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww buildMediaSource(Uri uri,
+    public final com.google.android.exoplayer2.source.MediaSource buildMediaSource(Uri uri,
             String str) {
         // Types 0 to 3 each have a builder. Any other type throws IllegalStateException with the
         // type appended to the message.
-        int contentType = Kkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri, str);
+        int contentType = Util.inferContentType(uri, str);
         if (contentType != 0) {
             if (contentType != 1) {
                 if (contentType != 2) {
                     if (contentType != 3) {
-                        throw new IllegalStateException(StringTable.get(614) + contentType);
+                        throw new IllegalStateException(StringTables.get(614) + contentType);
                     }
-                    return new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.dataSourceFactory)
-                            .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri);
+                    return new com.google.android.exoplayer2.source.ExtractorMediaSource.Factory(this.dataSourceFactory)
+                            .createMediaSource(uri);
                 }
-                wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww factory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.dataSourceFactory);
-                factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(offlineStreamKeys(uri)));
-                return factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri);
+                com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory factory = new com.google.android.exoplayer2.source.hls.HlsMediaSource.Factory(this.dataSourceFactory);
+                factory.setPlaylistParserFactory(new com.google.android.exoplayer2.source.hls.playlist.DefaultHlsPlaylistParserFactory(offlineStreamKeys(uri)));
+                return factory.createMediaSource(uri);
             }
-            wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww factory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this.dataSourceFactory);
-            factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(),
+            com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource.Factory factory = new com.google.android.exoplayer2.source.smoothstreaming.SsMediaSource.Factory(this.dataSourceFactory);
+            factory.setManifestParser(new com.google.android.exoplayer2.offline.FilteringManifestParser(new com.google.android.exoplayer2.source.smoothstreaming.manifest.SsManifestParser(),
                     offlineStreamKeys(uri)));
-            return factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri);
+            return factory.createMediaSource(uri);
         }
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 factory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(this.dataSourceFactory);
-        factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(),
+        com.google.android.exoplayer2.source.dash.DashMediaSource.Factory factory = new com.google.android.exoplayer2.source.dash.DashMediaSource.Factory(this.dataSourceFactory);
+        factory.setManifestParser(new com.google.android.exoplayer2.offline.FilteringManifestParser(new com.google.android.exoplayer2.source.dash.manifest.DashManifestParser(),
                 offlineStreamKeys(uri)));
-        return factory.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uri);
+        return factory.createMediaSource(uri);
     }
 
     // Wraps the content source with the overlay loader when its class is available at runtime.
-    public final wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww createOverlayMediaSource(wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww contentSource,
+    public final com.google.android.exoplayer2.source.MediaSource createOverlayMediaSource(com.google.android.exoplayer2.source.MediaSource contentSource,
             Uri uri) {
         try {
-            Class<?> cls = Class.forName(StringTable.get(632));
+            Class<?> cls = Class.forName(StringTables.get(632));
             // The loader and its container are created together, once per loadedOverlayUri, and
             // later calls reuse them.
             if (this.overlayLoader == null) {
-                this.overlayLoader = (wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2) cls.asSubclass(wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.class)
+                this.overlayLoader = (com.google.android.exoplayer2.source.ads.AdsLoader) cls.asSubclass(com.google.android.exoplayer2.source.ads.AdsLoader.class)
                         .getConstructor(Context.class, Uri.class).newInstance(this, uri);
                 this.overlayContainer = new FrameLayout(this);
                 this.playerView.getOverlayFrameLayout().addView(this.overlayContainer);
             }
-            wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 sourceFactory = new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2() {
+            com.google.android.exoplayer2.source.ads.AdsMediaSource.MediaSourceFactory sourceFactory = new com.google.android.exoplayer2.source.ads.AdsMediaSource.MediaSourceFactory() {
                 @Override
-                public wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.wwwwwwwww wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Uri uri) {
+                public com.google.android.exoplayer2.source.MediaSource createMediaSource(Uri uri) {
                     return PlayerActivityy.accessBuildMediaSource(PlayerActivityy.this, uri);
                 }
 
                 @Override
-                public int[] wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
+                public int[] getSupportedTypes() {
                     // These are the same four content types that buildMediaSource accepts.
                     return new int[]{0, 1, 2, 3};
                 }
             };
-            return new wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkk.Kkkkkkkkkkkkkkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwww_2(contentSource,
+            return new com.google.android.exoplayer2.source.ads.AdsMediaSource(contentSource,
                     sourceFactory, this.overlayLoader, this.overlayContainer);
         } catch (ClassNotFoundException e) {
             // A missing loader class is the only failure that falls back to null. Any other
@@ -785,86 +784,86 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
         }
     }
 
-    public final wwwwwwwwwwwwwwwwwwwwwwww_2<wwwwwwwwwwwwwwwww> buildDrmSessionManager(UUID uuid, String str,
-            String[] strArr, boolean z) throws wwwwwwwwwwww {
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkk.wwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww httpFactory = ((ApplicationClass) getApplication())
+    public final DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManager(UUID uuid, String str,
+            String[] strArr, boolean z) throws UnsupportedDrmException {
+        com.google.android.exoplayer2.upstream.HttpDataSource.Factory httpFactory = ((ApplicationClass) getApplication())
                 .buildHttpDataSourceFactory();
-        wwwwwwwwwwwwwww callback = new wwwwwwwwwwwwwww(str, httpFactory);
+        HttpMediaDrmCallback callback = new HttpMediaDrmCallback(str, httpFactory);
         // A null array adds nothing. With an odd count the last entry has no partner and is
         // skipped: 5 entries give pairs (0,1) and (2,3) only.
         if (strArr != null) {
             // Entries come in key/value pairs.
             for (int i = 0; i < strArr.length - 1; i += 2) {
-                callback.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(strArr[i], strArr[i + 1]);
+                callback.setKeyRequestProperty(strArr[i], strArr[i + 1]);
             }
         }
         // Any earlier DRM instance is released first, so the activity holds at most one, kept in
         // mediaDrm for releaseMediaDrm.
         releaseMediaDrm();
-        wwwwwwwwwwwwwwww drm = this.mediaDrm = wwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(uuid);
-        return new wwwwwwwwwwwwwwwwwwwwwwww_2<>(uuid, drm, callback, null, z);
+        FrameworkMediaDrm drm = this.mediaDrm = FrameworkMediaDrm.newInstance(uuid);
+        return new DefaultDrmSessionManager<>(uuid, drm, callback, null, z);
     }
 
-    public class PlayerEventListener implements wwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww {
+    public class PlayerEventListener implements Player.EventListener {
         public PlayerEventListener() {
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, i);
+        public void onRepeatModeChanged(int i) {
+            Player.EventListener.super.onRepeatModeChanged(i);
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(int i) {
+        public void onPositionDiscontinuity(int i) {
             // The resume position is stored only when this call on the player gives a non-null
             // value.
-            if (PlayerActivityy.accessPlayer(PlayerActivityy.this).Kkkkkkkkkkkkk() != null) {
+            if (PlayerActivityy.accessPlayer(PlayerActivityy.this).getPlaybackError() != null) {
                 PlayerActivityy.accessUpdateResumePosition(PlayerActivityy.this);
             }
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean z) {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, z);
+        public void onLoadingChanged(boolean z) {
+            Player.EventListener.super.onLoadingChanged(z);
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww() {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this);
+        public void onSeekProcessed() {
+            Player.EventListener.super.onSeekProcessed();
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(Kkkkkkkkkkkkkkkkkkkkkkkkk trackGroups,
-                wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwww_2 trackSelections) {
+        public void onTracksChanged(TrackGroupArray trackGroups,
+                com.google.android.exoplayer2.trackselection.TrackSelectionArray trackSelections) {
             // Buttons are rebuilt on every track change. The group check below only gates the work
             // done for a new set of groups.
             PlayerActivityy.accessUpdateTrackButtons(PlayerActivityy.this);
             // The groups are compared by reference, so an equal but distinct groups object still
             // counts as new.
             if (trackGroups != PlayerActivityy.accessLastTrackGroups(PlayerActivityy.this)) {
-                wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkk.wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww mappedTrackInfo = PlayerActivityy.accessTrackSelector(PlayerActivityy.this)
-                        .wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww();
+                com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo mappedTrackInfo = PlayerActivityy.accessTrackSelector(PlayerActivityy.this)
+                        .getCurrentMappedTrackInfo();
                 if (mappedTrackInfo != null) {
-                    mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(2);
-                    mappedTrackInfo.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1);
+                    mappedTrackInfo.getTypeSupport(2);
+                    mappedTrackInfo.getTypeSupport(1);
                 }
                 PlayerActivityy.setLastTrackGroups(PlayerActivityy.this, trackGroups);
             }
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.Kkkkkkkkkkkkkkkkkkkkkk timeline,
+        public void onTimelineChanged(com.google.android.exoplayer2.Timeline timeline,
                 Object obj, int i) {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, timeline, obj, i);
+            Player.EventListener.super.onTimelineChanged(timeline, obj, i);
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wwwwwwwwww playbackParameters) {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, playbackParameters);
+        public void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
+            Player.EventListener.super.onPlaybackParametersChanged(playbackParameters);
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(wwwwwwwwwwwwwwwwwwwwwwwww_2 error) {
+        public void onPlayerError(ExoPlaybackException error) {
             // A stream that fell behind clears the saved position and prepares the existing player
             // again with no seek. Any other error keeps the position and shows the track buttons.
             if (PlayerActivityy.accessIsBehindLiveWindow(error)) {
@@ -877,7 +876,7 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
             }
             // Only types 0, 1 and 2 are logged, each with its own tag and the message of its own
             // cause. Other types return without logging.
-            int errorType = error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+            int errorType = error.type;
             String tag;
             StringBuilder builder;
             String message;
@@ -886,33 +885,33 @@ public class PlayerActivityy extends wwwwwwwwwwwwwwwwwwwwwwwwwwwwww_2 implements
                     if (errorType != 2) {
                         return;
                     }
-                    tag = StringTable.get(599);
+                    tag = StringTables.get(599);
                     builder = new StringBuilder();
-                    builder.append(StringTable.get(600));
-                    message = error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().getMessage();
+                    builder.append(StringTables.get(600));
+                    message = error.getUnexpectedException().getMessage();
                 } else {
-                    tag = StringTable.get(597);
+                    tag = StringTables.get(597);
                     builder = new StringBuilder();
-                    builder.append(StringTable.get(598));
-                    message = error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().getMessage();
+                    builder.append(StringTables.get(598));
+                    message = error.getRendererException().getMessage();
                 }
             } else {
-                tag = StringTable.get(595);
+                tag = StringTables.get(595);
                 builder = new StringBuilder();
-                builder.append(StringTable.get(596));
-                message = error.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww().getMessage();
+                builder.append(StringTables.get(596));
+                message = error.getSourceException().getMessage();
             }
             Log.e(tag, builder.append(message).toString());
         }
 
         @Override
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean z) {
-            wwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(this, z);
+        public void onShuffleModeEnabledChanged(boolean z) {
+            Player.EventListener.super.onShuffleModeEnabledChanged(z);
         }
 
         @Override
         @SuppressLint("WrongConstant")
-        public void wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(boolean z, int i) {
+        public void onPlayerStateChanged(boolean z, int i) {
             // State 4 shows the progress bar and the track buttons, and state 3 hides the bar and
             // rebuilds the buttons. Other states leave both as they are.
             if (i == 4) {

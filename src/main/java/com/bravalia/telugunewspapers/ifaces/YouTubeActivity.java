@@ -19,31 +19,30 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.labels.StringTables;
-import base.ui.activity.BaseActivity;
-import news.feed.core.AdManager;
-import news.feed.core.Player;
-import news.feed.core.image.Picture;
-import news.feed.core.video.NewsItem;
-import news.feed.core.video.PdfOpenCallback;
-import news.feed.core.video.SectionAdapter;
-import news.net.Networking;
-import news.net.common.Mode;
-import news.net.common.Request;
-import news.net.error.NetworkError;
-import news.net.listeners.JsonResultListener;
-import news.services.config.remote.store.ConfigStore;
-import news.services.tasks.common.FetchSettings;
-import news.services.tasks.common.PendingResult;
+import androidx.appcompat.app.AppCompatActivity;
+import com.app.ads.CategoryAdapter;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import app.ads.AnimationHelper;
+import app.newspaper.home.video.VideoEntry;
+import app.newspaper.home.video.VideoReadyListener;
+import app.video.list.adapter.SectionAdapter;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONArrayRequestListener;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
+import com.google.android.gms.tasks.Task;
 
-public class YouTubeActivity extends BaseActivity {
-    public ConfigStore api;
+public class YouTubeActivity extends AppCompatActivity {
+    public FirebaseRemoteConfig api;
     public ImageView imageView;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
     public String urlSuffix = StringTables.get(687);
     public String urlPrefix = StringTables.get(688);
     public SectionAdapter adapter;
-    public List<NewsItem> videos = new ArrayList<>();
+    public List<VideoEntry> videos = new ArrayList<>();
     /**
      * Field initializers run top to bottom, so urlPrefix and urlSuffix must stay declared above
      * this line, or their null values would be joined into the URL.
@@ -55,18 +54,18 @@ public class YouTubeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dy);
 
-        AdManager admobManager = new AdManager(this);
-        admobManager.showBanner(getResources().getString(R.string.a4));
+        CategoryAdapter admobManager = new CategoryAdapter(this);
+        admobManager.showAd(getResources().getString(R.string.a4));
 
         // Load YouTube video
         YouTubePlayerView youtubeplayerView = findViewById(R.id.ou);
         // The listener is added inside the initialize callback, so it is attached only once the
         // player exists.
-        youtubeplayerView.initialize(youTubePlayer -> youTubePlayer.addListener(new PdfOpenCallback(YouTubeActivity.this, youTubePlayer)), true);
+        youtubeplayerView.initialize(youTubePlayer -> youTubePlayer.addListener(new VideoReadyListener(YouTubeActivity.this, youTubePlayer)), true);
 
         // Configure news feed
         imageView = findViewById(R.id.k1);
-        Picture.setImage(imageView, this);
+        AnimationHelper.setImageAndAnimate(imageView, this);
         recyclerView = findViewById(R.id.cm);
         layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
@@ -75,40 +74,40 @@ public class YouTubeActivity extends BaseActivity {
         adapter = new SectionAdapter(YouTubeActivity.this,videos);
         recyclerView.setAdapter(adapter);
         imageView = findViewById(R.id.k1);
-        api = ConfigStore.create();
-        FetchSettings.Builder settingsBuilder = new FetchSettings.Builder();
-        settingsBuilder.setEnabled(false);
-        api.setSettings(settingsBuilder.build());
+        api = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
+        settingsBuilder.setDeveloperModeEnabled(false);
+        api.setConfigSettings(settingsBuilder.build());
 
 
         // Fetch the remote configuration, then load the playlist from the URL it provides
-        PendingResult handler = api.fetch(TimeUnit.HOURS.toSeconds(4));
-        Player cache = Player.create();
-        handler.addCompleteListener(task -> {
+        Task<Void> handler = api.fetch(TimeUnit.HOURS.toSeconds(4));
+        FirebaseRemoteConfig cache = FirebaseRemoteConfig.getInstance();
+        handler.addOnCompleteListener(task -> {
             // The playlist loads only when the config fetch is ready; otherwise the error is only
             // logged and the list stays empty.
-            if (task.isReady()) {
-                cache.player.load();
+            if (task.isSuccessful()) {
+                cache.activateFetched();
                 // The remote value replaces the field's default playlistUrl before the playlist is
                 // loaded.
-                playlistUrl = cache.player.getUrl(StringTables.get(691));
+                playlistUrl = cache.getString(StringTables.get(691));
                 loadPlaylist(playlistUrl);
             } else {
                 Log.e(StringTables.get(692), StringTables.get(693));
             }
         });
-        AdManager loader = new AdManager(this);
-        loader.load();
+        CategoryAdapter loader = new CategoryAdapter(this);
+        loader.loadAd();
     }
 
     public final void loadPlaylist(String url) {
-        Request.Builder playlistRequest = Networking.get(url);
+        ANRequest.GetRequestBuilder playlistRequest = AndroidNetworking.get(url);
 
-        playlistRequest.setMode(Mode.MEDIUM);
-        Request req=playlistRequest.build();
-        JsonResultListener handler = new JsonResultListener() {
+        playlistRequest.setPriority(Priority.MEDIUM);
+        ANRequest req=playlistRequest.build();
+        JSONArrayRequestListener handler = new JSONArrayRequestListener() {
             @Override
-            public void onResult(JSONArray jsonArray){
+            public void onResponse(JSONArray jsonArray){
                 Log.d(StringTables.get(682), StringTables.get(683) + jsonArray);
                 // An element missing any of the three keys throws JSONException and is skipped,
                 // while the others are still added; an empty array adds nothing and leaves the
@@ -117,22 +116,22 @@ public class YouTubeActivity extends BaseActivity {
                     JSONObject video = null;
                     try {
                         video = jsonArray.getJSONObject(i);
-                        NewsItem newsItem=new NewsItem(video.getString(StringTables.get(684)),video.getString(StringTables.get(685)),video.getString(StringTables.get(686)));
+                        VideoEntry newsItem=new VideoEntry(video.getString(StringTables.get(684)),video.getString(StringTables.get(685)),video.getString(StringTables.get(686)));
                         videos.add(newsItem);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                     adapter=new SectionAdapter(YouTubeActivity.this,videos);
                     recyclerView.setAdapter(adapter);
-                    Picture.refresh(imageView);
+                    AnimationHelper.hide(imageView);
                 }
             }
 
             @Override
-            public void onError(NetworkError error) {
+            public void onError(ANError error) {
 
             }
         };
-        req.execute(handler);
+        req.getAsJSONArray(handler);
     }
 }

@@ -34,27 +34,27 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import com.app.news.NetworkStateListener;
+import com.app.ads.PdfOpenCallback;
 
 import com.app.news.model.NewsItem;
 import com.app.news.model.Category;
 
-import com.app.news.list3.NewsAdapter;
+import app.news.list3.adapter.SectionAdapter;
 
-import com.app.news.util.LoadingAnimation;
+import app.ads.AnimationHelper;
 
 /**
- * Fragment listing news sections. It implements NetworkStateListener so the NetworkChangeReceiver
- * created here can call back into onNetworkChanged.
+ * Fragment listing news sections. It implements PdfOpenCallback so the NetworkChangeReceiver
+ * created here can call back into onResult.
  */
-public class manam_First extends Fragment implements NetworkStateListener {
+public class manam_First extends Fragment implements PdfOpenCallback {
 
     private NetworkChangeReceiver networkReceiver;
 
-    private NewsAdapter adapter;
+    private SectionAdapter adapter;
     /**
-     * Holds one inner list per section that has one of the two content keys. It, items and
-     * listTitle are filled in place by loadNewsData and passed to every NewsAdapter built.
+     * Holds one inner list per section, empty when it has neither content key. It, items and
+     * listTitle are filled in place by loadNewsData and passed to every SectionAdapter built.
      */
     private List<List<NewsItem>> Listnews = new ArrayList<>();
 
@@ -66,8 +66,7 @@ public class manam_First extends Fragment implements NetworkStateListener {
      */
     private List<String> listTitle = new ArrayList<>();
     /**
-     * Gets one Category per section, even a section with neither content key, so it can hold more
-     * entries than Listnews.
+     * Gets one Category per section, in step with Listnews.
      */
     private List<Category> items = new ArrayList<>();
 
@@ -95,16 +94,16 @@ public class manam_First extends Fragment implements NetworkStateListener {
 
             networkReceiver = new NetworkChangeReceiver(this);
             // Bound before loadNewsData because onResponse later calls
-            // LoadingAnimation.onLoaded(logo).
+            // AnimationHelper.hide(logo).
             logo = view.findViewById(R.id.k1);
 
-            LoadingAnimation.bind(logo, getActivity());
+            AnimationHelper.setImageAndAnimate(logo, getActivity());
 
             //show recyclerView
 
             newsList = view.findViewById(R.id.fu);
 
-            adapter = new NewsAdapter(getActivity(), Listnews,   items, listTitle);
+            adapter = new SectionAdapter(getActivity(), Listnews,   items, listTitle);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             newsList.setLayoutManager(layoutManager);
@@ -165,13 +164,10 @@ public class manam_First extends Fragment implements NetworkStateListener {
 
                         Category  item = new 
                         Category (sectionTitle, sectionType);
-                        // Added before the content checks, so it is kept even when the section
-                        // adds no inner list.
                         items.add(item);
 
                             // A section with this key is a flat article list. Otherwise one with
-                            // the key below is read as child groups. With neither key, nothing is
-                            // added to Listnews.
+                            // the key below is read as child groups.
                             if (section.has(StringTables.get(822))) {
 
                             // Articles listed directly in the section
@@ -192,9 +188,6 @@ public class manam_First extends Fragment implements NetworkStateListener {
                                 listnews_sub.add(na);
 
                             }
-                            //at the end j loop, add the array list into the Listnews
-                            Listnews.add(listnews_sub);
-
 
                             // Section with titled child groups
                         } else if ( section.has(StringTables.get(829))) {
@@ -229,21 +222,21 @@ public class manam_First extends Fragment implements NetworkStateListener {
 
                             }
 
-                            //at the end k loop, add the array list into the Listnews
-                            Listnews.add(listnews_sub);
                         }
+                        // Every section gets its list, empty when it has neither key.
+                        Listnews.add(listnews_sub);
 
 
 
                         // Refresh the adapter after each section
-                        adapter = new NewsAdapter(getActivity(), Listnews, items, listTitle);
+                        adapter = new SectionAdapter(getActivity(), Listnews, items, listTitle);
                         newsList.setAdapter(adapter);
 
 
                     }
 
                     // Reached only when every section parsed.
-                    LoadingAnimation.onLoaded(logo);
+                    AnimationHelper.hide(logo);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -315,7 +308,7 @@ public class manam_First extends Fragment implements NetworkStateListener {
     }
 
     @Override
-    public void onNetworkChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         // On connect, Snipper starts only if a checked interface is up. On loss, the activity
         // content becomes b6 whatever the interfaces.
         if (isConnected) {

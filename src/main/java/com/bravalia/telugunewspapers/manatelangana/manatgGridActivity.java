@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.app.ads.CategoryAdapter;
+import com.app.ads.PdfOpenCallback;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
@@ -30,24 +33,21 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.base.ui.BaseActivity;
-import app.news.core.NetworkStateListener;
-import app.news.core.ScreenSetup;
-import app.news.core.adapter.fileGridAdapter;
-import app.news.core.model.manatgfileModel;
-import app.news.core.ui.ToolbarHelper;
+import app.ads.AnimationHelper;
+import app.news.adapter.NewsAdapter;
+import app.news.model.NewsItem;
 import app.text.labels.StringTables;
 
-public class manatgGridActivity extends BaseActivity implements NetworkStateListener {
+public class manatgGridActivity extends AppCompatActivity implements PdfOpenCallback {
 
     public NetworkChangeReceiver networkChangeReceiver;
     public int position;
     public String title;
     public ImageView toolbarIcon;
     public RecyclerView listview5;
-    public fileGridAdapter adapter2;
+    public NewsAdapter adapter2;
     public TextView title_toolbar;
-    public List<manatgfileModel> fileNames = new ArrayList<>();
+    public List<NewsItem> fileNames = new ArrayList<>();
     public List<String> folders = new ArrayList<>();
 
     static {
@@ -76,7 +76,7 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
         return activity.listview5;
     }
 
-    public static fileGridAdapter getAdapter(manatgGridActivity activity) {
+    public static NewsAdapter getAdapter(manatgGridActivity activity) {
         return activity.adapter2;
     }
 
@@ -95,7 +95,7 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
     /**
      * Returns the adapter it stored so the caller can chain on it.
      */
-    public static fileGridAdapter setAdapter(manatgGridActivity activity, fileGridAdapter adapter) {
+    public static NewsAdapter setAdapter(manatgGridActivity activity, NewsAdapter adapter) {
         activity.adapter2 = adapter;
         return adapter;
     }
@@ -116,14 +116,14 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
             networkChangeReceiver = new NetworkChangeReceiver(this);
             setContentView(R.layout.bb);
             (title_toolbar = (TextView) findViewById(R.id.n_)).setText(title);
-            ToolbarHelper.setUp(toolbarIcon = (ImageView) findViewById(R.id.k1), this);
+            AnimationHelper.setImageAndAnimate(toolbarIcon = (ImageView) findViewById(R.id.k1), this);
             listview5 = (RecyclerView) findViewById(R.id.o9);
-            adapter2 = new fileGridAdapter(this, fileNames, folders);
+            adapter2 = new NewsAdapter(this, fileNames, folders);
             new LinearLayoutManager(this, 1, false);
             listview5.setLayoutManager(new GridLayoutManager(this, 2));
             listview5.setAdapter(adapter2);
             loadData();
-            new ScreenSetup(this).run();
+            new CategoryAdapter(this).loadAd();
         }
     }
 
@@ -192,7 +192,7 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
                                     // getString throws when a field is missing, which ends the
                                     // whole parse. Models added before that stay in the lists, but
                                     // the adapter is not replaced.
-                                    manatgfileModel model = new manatgfileModel(file.getString(StringTables.get(899)),
+                                    NewsItem model = new NewsItem(file.getString(StringTables.get(899)),
                                             file.getString(StringTables.get(900)),
                                             file.getString(StringTables.get(901)),
                                             file.getString(StringTables.get(902)),
@@ -210,7 +210,7 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
                                         JSONArray files = group.getJSONArray(StringTables.get(908));
                                         for (int k = 0; k < files.length(); k++) {
                                             JSONObject file = files.getJSONObject(k);
-                                            manatgfileModel model = new manatgfileModel(file.getString(StringTables.get(909)),
+                                            NewsItem model = new NewsItem(file.getString(StringTables.get(909)),
                                                     file.getString(StringTables.get(910)),
                                                     file.getString(StringTables.get(911)),
                                                     file.getString(StringTables.get(912)),
@@ -224,11 +224,12 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
                             // A fresh adapter is attached after parsing, built on the same list
                             // objects the activity holds.
                             manatgGridActivity.setAdapter(manatgGridActivity.this,
-                                    new fileGridAdapter(manatgGridActivity.this,
+                                    new NewsAdapter(manatgGridActivity.this,
                                             manatgGridActivity.getFileNames(manatgGridActivity.this),
                                             manatgGridActivity.getFolders(manatgGridActivity.this)));
                             manatgGridActivity.getRecyclerView(manatgGridActivity.this)
                                     .setAdapter(manatgGridActivity.getAdapter(manatgGridActivity.this));
+                            AnimationHelper.hide(manatgGridActivity.this.toolbarIcon);
                         }
                     }
                 } catch (JSONException e) {
@@ -243,7 +244,7 @@ public class manatgGridActivity extends BaseActivity implements NetworkStateList
     }
 
     @Override
-    public void onNetworkChanged(boolean connected) {
+    public void onResult(boolean connected) {
         // On reconnect a matching interface opens Snipper. Nothing here restores the grid after a
         // disconnect.
         if (connected) {

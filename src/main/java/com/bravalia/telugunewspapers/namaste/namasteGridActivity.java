@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.net.NetworkClient;
-import app.net.callback.JsonObjectListener;
-import app.net.error.NetworkError;
-import app.net.request.Priority;
-import app.net.request.builder.RequestBuilder;
-import app.news.grid.CategoryAdapter;
-import app.news.grid.PdfOpenCallback;
-import app.news.grid.adapter.NewsAdapter;
-import app.news.grid.image.LogoLoader;
-import app.news.grid.model.NewsItem;
-import base.ui.screen.BaseActivity;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.app.ads.CategoryAdapter;
+import com.app.ads.PdfOpenCallback;
+import app.news.grid2.NewsAdapter;
+import app.ads.AnimationHelper;
+import app.model.news.NewsItem;
+import androidx.appcompat.app.AppCompatActivity;
 import app.text.labels.StringTables;
 
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Grid screen listing the pages of one news edition, picked by the position extra, with each page
  * opened through the PdfOpenCallback result.
  */
-public class namasteGridActivity extends BaseActivity implements PdfOpenCallback {
+public class namasteGridActivity extends AppCompatActivity implements PdfOpenCallback {
     public RecyclerView recyclerView;
     public NewsAdapter adapter;
     public List<NewsItem> pages =new ArrayList<>();
@@ -99,7 +99,7 @@ public class namasteGridActivity extends BaseActivity implements PdfOpenCallback
             titleView = findViewById(R.id.n_);
             titleView.setText(title);
             logo = findViewById(R.id.k1);
-            LogoLoader.load(logo,this);
+            AnimationHelper.setImageAndAnimate(logo,this);
             recyclerView = findViewById(R.id.o9);
             adapter = new NewsAdapter(this, pages,pageTitles);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
@@ -108,7 +108,7 @@ public class namasteGridActivity extends BaseActivity implements PdfOpenCallback
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter(adapter);
             loadContent();
-            new CategoryAdapter(this).load();
+            new CategoryAdapter(this).loadAd();
         }
     }
     @Override
@@ -167,9 +167,9 @@ public class namasteGridActivity extends BaseActivity implements PdfOpenCallback
     public final void loadContent() {
         // Results append to pages and pageTitles without clearing them, so calling this twice
         // duplicates every page.
-        RequestBuilder requestBuilder = NetworkClient.get(StringTables.get(993));
+        ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(StringTables.get(993));
         requestBuilder.setPriority(Priority.MEDIUM);
-        requestBuilder.build().getAsJsonObject(new JsonObjectListener()
+        requestBuilder.build().getAsJSONObject(new JSONObjectRequestListener()
         {
             @Override
             public void onResponse(JSONObject response) {
@@ -223,14 +223,15 @@ public class namasteGridActivity extends BaseActivity implements PdfOpenCallback
                             // The adapter is replaced with the same lists so the grid redraws with
                             // the newly added pages.
                             adapter = new NewsAdapter(namasteGridActivity.this, pages,pageTitles);
-                            recyclerView.setAdapter(adapter);}
+                            recyclerView.setAdapter(adapter);
+                            AnimationHelper.hide(logo);}
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
             @Override
-            public void onError(NetworkError error) {
+            public void onError(ANError error) {
            }
         });
     }

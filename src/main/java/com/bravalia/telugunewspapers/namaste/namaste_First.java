@@ -28,30 +28,30 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import app.ads.CategoryLoader;
-import app.ads.callback.JsonCallback;
-import app.ads.common.Priority;
-import app.ads.common.request.RequestBuilder;
-import app.ads.error.RequestError;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
 
-import app.news.grid2.CategoryListener;
-import app.news.grid2.adapter.CategoryAdapter;
-import app.news.grid2.image.ImageLoader;
+import com.app.ads.PdfOpenCallback;
+import com.evsatix.feed.grid.SectionAdapter;
+import app.ads.AnimationHelper;
 
-import app.news.grid2.model.NewsCategory;
-import app.news.grid2.model.NewsItem;
+import com.evsatix.feed.model.Section;
+import com.evsatix.feed.model.Edition;
 
-public class namaste_First extends Fragment implements CategoryListener {
+public class namaste_First extends Fragment implements PdfOpenCallback {
     public NetworkChangeReceiver networkReceiver;
     public ImageView imageView;
     public RecyclerView recyclerView;
-    public CategoryAdapter adapter;
+    public SectionAdapter adapter;
     /**
      * These three lists are handed to every CategoryAdapter built here, and loadNewsData only ever
      * appends to them.
      */
-    public List<List<NewsItem>> groups = new ArrayList<>();
-    public List<NewsCategory> items = new ArrayList<>();
+    public List<List<Edition>> groups = new ArrayList<>();
+    public List<Section> items = new ArrayList<>();
     public List<String> titles = new ArrayList<>();
 
     static {
@@ -79,32 +79,32 @@ public class namaste_First extends Fragment implements CategoryListener {
     }
 
     public final void loadNewsData() {
-        RequestBuilder loader = CategoryLoader.create(StringTables.get(1033));
+        ANRequest.GetRequestBuilder loader = AndroidNetworking.get(StringTables.get(1033));
         loader.setPriority(Priority.MEDIUM);
 
-        loader.build().execute(new JsonCallback() {
+        loader.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
-            public void onSuccess(JSONObject response) {
+            public void onResponse(JSONObject response) {
                 try {
                     JSONArray res = response.getJSONArray(StringTables.get(1012));
-                    // items gains one entry per category, but groups only gains one for categories
-                    // that carry one of the two keys checked below.
+                    // items and groups gain an entry only for categories that carry one of the two
+                    // keys checked below, so each row keeps its own name.
                     for (int i = 0; i < res.length(); i++) {
-                        List<NewsItem> newsList = new ArrayList<>();
+                        List<Edition> newsList = new ArrayList<>();
                         JSONObject itemObj = res.getJSONObject(i);
 
                         // Create metadata item
-                        NewsCategory newsItem = new NewsCategory(
+                        Section newsItem = new Section(
                                 itemObj.getString(StringTables.get(1013)),
                                 itemObj.getString(StringTables.get(1014))
                         );
-                        items.add(newsItem);
+                        if (itemObj.has(StringTables.get(1015)) || itemObj.has(StringTables.get(1022))) items.add(newsItem);
 
                         if (itemObj.has(StringTables.get(1015))) {
                             JSONArray newsArray = itemObj.getJSONArray(StringTables.get(1016));
                             for (int j = 0; j < newsArray.length(); j++) {
                                 JSONObject n = newsArray.getJSONObject(j);
-                                NewsItem m = new NewsItem(
+                                Edition m = new Edition(
                                         n.getString(StringTables.get(1017)),
                                         n.getString(StringTables.get(1018)),
                                         n.getString(StringTables.get(1019)),
@@ -126,7 +126,7 @@ public class namaste_First extends Fragment implements CategoryListener {
                                     JSONArray newsArray = sectionObj.getJSONArray(StringTables.get(1026));
                                     for (int k = 0; k < newsArray.length(); k++) {
                                         JSONObject n = newsArray.getJSONObject(k);
-                                        NewsItem m = new NewsItem(
+                                        Edition m = new Edition(
                                                 n.getString(StringTables.get(1027)),
                                                 n.getString(StringTables.get(1028)),
                                                 n.getString(StringTables.get(1029)),
@@ -141,25 +141,25 @@ public class namaste_First extends Fragment implements CategoryListener {
                         }
 
                         // Update adapter
-                        adapter = new CategoryAdapter(getActivity(), groups, items, titles);
+                        adapter = new SectionAdapter(getActivity(), groups, items, titles);
                         recyclerView.setAdapter(adapter);
                     }
                     // The loading image is hidden only after every category parses; a
                     // JSONException skips this and leaves it showing.
-                    ImageLoader.hide(imageView);
+                    AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             }
 
             @Override
-            public void onError(RequestError error) {}
+            public void onError(ANError error) {}
         });
     }
 
     @Override
-    public void Kkkkkk() {
-        super.Kkkkkk();
+    public void onStart() {
+        super.onStart();
         if (hasNetworkInterface()) {
             if (getActivity() != null) {
                 // setContentView replaces the whole activity's content, not just this fragment's
@@ -171,8 +171,8 @@ public class namaste_First extends Fragment implements CategoryListener {
     }
 
     @Override
-    public void Kkkkkkk() {
-        super.Kkkkkkk();
+    public void onResume() {
+        super.onResume();
         if (hasNetworkInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
@@ -190,8 +190,8 @@ public class namaste_First extends Fragment implements CategoryListener {
     }
 
     @Override
-    public void Kkkkkkkk() {
-        super.Kkkkkkkk();
+    public void onPause() {
+        super.onPause();
         // The null check skips unregistering when onCreateView never assigned a receiver.
         if (networkReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(networkReceiver);
@@ -222,10 +222,10 @@ public class namaste_First extends Fragment implements CategoryListener {
             networkReceiver = new NetworkChangeReceiver(this);
 
             imageView = view.findViewById(R.id.k1);
-            ImageLoader.load(imageView, getActivity());
+            AnimationHelper.setImageAndAnimate(imageView, getActivity());
 
             recyclerView = view.findViewById(R.id.fu);
-            adapter = new CategoryAdapter(getActivity(), groups, items, titles);
+            adapter = new SectionAdapter(getActivity(), groups, items, titles);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(linearLayoutManager);
@@ -237,7 +237,7 @@ public class namaste_First extends Fragment implements CategoryListener {
     }
 
     @Override
-    public void onNetworkChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         if (isConnected) {
             // Snipper is started only when the broadcast reports a connection and the interface
             // check also passes.

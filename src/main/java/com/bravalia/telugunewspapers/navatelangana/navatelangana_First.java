@@ -27,16 +27,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import strings.encoded.decoder.StringDecoder;
+import app.text.labels.StringTables;
 
-import common.app.news.model.NewsItem;
-import common.network.listener.JsonObjectListener;
+import app.news.papers.model.NewsItem;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
 /**
  * Fragment that shows a grouped news list. It gives itself to a NetworkChangeReceiver as the
  * NetworkStateListener.
  */
-public class navatelangana_First extends Fragment  implements  common.app.news.NetworkStateListener{
+public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOpenCallback{
     public ImageView imageView;
     public RecyclerView recyclerView;
     /**
@@ -44,14 +44,14 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
      * another loadNews call appends to what is already there.
      */
     public List<List<NewsItem>> sections=new ArrayList<>();
-    public List<common.app.news.model.NewsGroup>groups=new ArrayList<>();
+    public List<com.bravalia.telugunewspapers.app.model.news.NewsSection>groups=new ArrayList<>();
     public  List<String>titles=new ArrayList<>();
-    public common.app.news.adapter.NewsAdapter adapter;
+    public app.news.list2.SectionAdapter adapter;
     public NetworkChangeReceiver networkReceiver;
 
     static {
         // Called for its side effect; the result is unused
-        StringDecoder.decode(1106);
+        StringTables.decode(1106);
     }
 
     // Checks whether one of two specific network interfaces is up
@@ -65,65 +65,64 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
                     networkTypes.add(networkInterface.getName());
             }
         } catch (Exception e) {
-            Log.d(StringDecoder.decode(1102),StringDecoder.decode(1103));
+            Log.d(StringTables.decode(1102),StringTables.decode(1103));
         }
         // Names must match exactly. The result is false when neither name is up, including when
         // enumeration failed before reaching them.
-        return networkTypes.contains(StringDecoder.decode(1104))||networkTypes.contains(StringDecoder.decode(1105));
+        return networkTypes.contains(StringTables.decode(1104))||networkTypes.contains(StringTables.decode(1105));
     }
 
     /**
      * Each element of the top-level array becomes one NewsGroup plus at most one list of items.
      */
     public final void loadNews() {
-        final common.network.request.Request.GetBuilder jsArrayRequest=common.network.Network.get(StringDecoder.decode(1092));
-        jsArrayRequest.setPriority(common.network.request.Priority.MEDIUM);
+        final com.androidnetworking.common.ANRequest.GetRequestBuilder jsArrayRequest=com.androidnetworking.AndroidNetworking.get(StringTables.decode(1092));
+        jsArrayRequest.setPriority(com.androidnetworking.common.Priority.MEDIUM);
         jsArrayRequest.build()
-                .getAsJsonObject(new JsonObjectListener() {
+                .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
                         try {
-                            JSONArray jsonArray=response.getJSONArray(StringDecoder.decode(1071));
+                            JSONArray jsonArray=response.getJSONArray(StringTables.decode(1071));
                             for(int i=0;i<jsonArray.length();i++){
                                 List<NewsItem>simpleItems=new ArrayList<>();
                                 final JSONObject innerObject=jsonArray.getJSONObject(i);
-                                final common.app.news.model.NewsGroup simplesItem1=new common.app.news.model.NewsGroup(innerObject.getString(StringDecoder.decode(1072)),
-                                        innerObject.getString(StringDecoder.decode(1073)));
-                                // groups gets an entry for every element, but sections only gets
-                                // one when either key below is present. An element with neither
-                                // key leaves groups longer than sections.
-                                groups.add(simplesItem1);
-                                if(innerObject.has(StringDecoder.decode(1074))){
-                                    final JSONArray innerArray=innerObject.getJSONArray(StringDecoder.decode(1075));
+                                final com.bravalia.telugunewspapers.app.model.news.NewsSection simplesItem1=new com.bravalia.telugunewspapers.app.model.news.NewsSection(innerObject.getString(StringTables.decode(1072)),
+                                        innerObject.getString(StringTables.decode(1073)));
+                                // groups and sections get an entry only when either key below is
+                                // present, so each row keeps its own group.
+                                if(innerObject.has(StringTables.decode(1074))||innerObject.has(StringTables.decode(1081))) groups.add(simplesItem1);
+                                if(innerObject.has(StringTables.decode(1074))){
+                                    final JSONArray innerArray=innerObject.getJSONArray(StringTables.decode(1075));
                                     for(int j=0;j<innerArray.length();j++){
                                         final JSONObject object=innerArray.getJSONObject(j);
-                                        final NewsItem simpleItem=new NewsItem(object.getString(StringDecoder.decode(1076)),
-                                                object.getString(StringDecoder.decode(1077)),
-                                                object.getString(StringDecoder.decode(1078)),
-                                                object.getString(StringDecoder.decode(1079)),
-                                                object.getString(StringDecoder.decode(1080)));
+                                        final NewsItem simpleItem=new NewsItem(object.getString(StringTables.decode(1076)),
+                                                object.getString(StringTables.decode(1077)),
+                                                object.getString(StringTables.decode(1078)),
+                                                object.getString(StringTables.decode(1079)),
+                                                object.getString(StringTables.decode(1080)));
                                         simpleItems.add(simpleItem);
                                     }
                                     sections.add(simpleItems);
 
                                 }
-                                else if(innerObject.has(StringDecoder.decode(1081))){
-                                    final JSONArray sectionsArray=innerObject.getJSONArray(StringDecoder.decode(1082));
+                                else if(innerObject.has(StringTables.decode(1081))){
+                                    final JSONArray sectionsArray=innerObject.getJSONArray(StringTables.decode(1082));
                                     for(int j=0;j<sectionsArray.length();j++){
                                         final JSONObject object=sectionsArray.getJSONObject(j);
-                                        final String groupTitle=object.getString(StringDecoder.decode(1083));
+                                        final String groupTitle=object.getString(StringTables.decode(1083));
                                         // A sub-section's title is added even when it has no item
                                         // array, so titles need not line up with sections.
                                         titles.add(groupTitle);
-                                        if (object.has(StringDecoder.decode(1084))){
-                                            JSONArray innerArray=object.getJSONArray(StringDecoder.decode(1085));
+                                        if (object.has(StringTables.decode(1084))){
+                                            JSONArray innerArray=object.getJSONArray(StringTables.decode(1085));
                                             for (int  k=0;k<innerArray.length();k++){
                                                 JSONObject object1=innerArray.getJSONObject(k);
-                                                final NewsItem simpleItem=new NewsItem(object1.getString(StringDecoder.decode(1086)),
-                                                        object1.getString(StringDecoder.decode(1087)),
-                                                        object1.getString(StringDecoder.decode(1088)),
-                                                        object1.getString(StringDecoder.decode(1089)),
-                                                        object1.getString(StringDecoder.decode(1090)));
+                                                final NewsItem simpleItem=new NewsItem(object1.getString(StringTables.decode(1086)),
+                                                        object1.getString(StringTables.decode(1087)),
+                                                        object1.getString(StringTables.decode(1088)),
+                                                        object1.getString(StringTables.decode(1089)),
+                                                        object1.getString(StringTables.decode(1090)));
                                                 simpleItems.add(simpleItem);
                                             }
                                         }
@@ -133,13 +132,13 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
                                 }
                                 // The adapter is rebuilt and set once per element. The last one
                                 // built sees every parsed group.
-                                adapter=new common.app.news.adapter.NewsAdapter(getActivity(),sections,groups,titles);
+                                adapter=new app.news.list2.SectionAdapter(getActivity(),sections,groups,titles);
                                 recyclerView.setAdapter(adapter);
                             }
                             // The indicator is hidden only after the whole array parses. A
                             // JSONException skips this, so the indicator stays shown and the
                             // groups parsed before the error are kept.
-                            common.app.news.util.LoadingIndicator.hide(imageView);
+                            app.ads.AnimationHelper.hide(imageView);
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
@@ -147,7 +146,7 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
                     }
 
                     @Override
-                    public void onError(common.network.error.NetworkError error) {
+                    public void onError(com.androidnetworking.error.ANError error) {
 
                     }
 
@@ -163,7 +162,7 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
         if (isNetworkAvailable()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
-            final Toast toast = Toast.makeText(getActivity(), StringDecoder.decode(1093), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1093), Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -174,16 +173,16 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
         if (isNetworkAvailable()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
-            final Toast toast = Toast.makeText(getActivity(), StringDecoder.decode(1095), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1095), Toast.LENGTH_SHORT);
             toast.show();
         }
 
         // Registered on every resume and unregistered in onPause, so registrations stay paired.
         // networkReceiver is created in onCreateView, which runs before onResume.
-        IntentFilter filter = new IntentFilter(StringDecoder.decode(1096));
+        IntentFilter filter = new IntentFilter(StringTables.decode(1096));
         if(getActivity()!=null)
             getActivity().registerReceiver(networkReceiver, filter);
-        Log.d(StringDecoder.decode(1097), StringDecoder.decode(1098));
+        Log.d(StringTables.decode(1097), StringTables.decode(1098));
     }
 
     @Override
@@ -195,7 +194,7 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
         if (isNetworkAvailable()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
-            final Toast toast = Toast.makeText(getActivity(), StringDecoder.decode(1094), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1094), Toast.LENGTH_SHORT);
             toast.show();
         }
     }
@@ -208,15 +207,15 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
         if(isNetworkAvailable()){
             view=inflater.inflate(R.layout.b6,container,false);
             networkReceiver=new NetworkChangeReceiver(this);
-            final Toast toast=Toast.makeText(getActivity(),StringDecoder.decode(1091),Toast.LENGTH_SHORT);
+            final Toast toast=Toast.makeText(getActivity(),StringTables.decode(1091),Toast.LENGTH_SHORT);
             toast.show();
         }
         else {
             view = inflater.inflate(R.layout.cw, container, false);
             networkReceiver=new NetworkChangeReceiver(this);
-            common.app.news.util.LoadingIndicator.show(imageView = (ImageView) view.findViewById(R.id.k1), getActivity());
+            app.ads.AnimationHelper.setImageAndAnimate(imageView = (ImageView) view.findViewById(R.id.k1), getActivity());
             recyclerView=view.findViewById(R.id.fu);
-            adapter=new common.app.news.adapter.NewsAdapter(getActivity(),sections,groups,titles);
+            adapter=new app.news.list2.SectionAdapter(getActivity(),sections,groups,titles);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setAdapter(adapter);
@@ -229,13 +228,13 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
     }
 
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        // When visible and the check is true, Snipper is started. When hidden, the content is
-        // replaced and a toast is shown whatever the check returns.
+    public void onResult(boolean isVisibleToUser) {
+        // When connected and the check is true, Snipper is started. When disconnected, the content
+        // is replaced and a toast is shown whatever the check returns.
         if (isVisibleToUser) {
             if (isNetworkAvailable()) {
                 if (getActivity() != null) {
-                    Log.d(StringDecoder.decode(1099), StringDecoder.decode(1100));
+                    Log.d(StringTables.decode(1099), StringTables.decode(1100));
                     final Intent i = new Intent(getActivity(), Snipper.class);
                     startActivity(i);
                 }
@@ -244,7 +243,7 @@ public class navatelangana_First extends Fragment  implements  common.app.news.N
         } else {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
-            final Toast toast = Toast.makeText(getActivity(), StringDecoder.decode(1101), Toast.LENGTH_SHORT);
+            final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1101), Toast.LENGTH_SHORT);
             toast.show();
         }
     }

@@ -32,17 +32,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.labels.StringTables;
-import news.reader.common.CategoryAdapter;
-import news.reader.common.ConnectionListener;
-import news.reader.common.adapter.NewsAdapter;
-import news.reader.common.model.NewsItem;
-import news.reader.common.util.HeaderUtils;
+import com.app.ads.CategoryAdapter;
+import com.app.ads.PdfOpenCallback;
+import com.bravalia.telugunewspapers.app.news.list2.NewsAdapter;
+import com.bravalia.telugunewspapers.app.model.news.NewsItem;
+import app.ads.AnimationHelper;
 
 /**
  * Shows the entries of one section of a remote JSON feed in a two-column grid. The section index
  * comes from an intent extra, and connectivity changes arrive through onConnectionChanged.
  */
-public class navatgGridActivity extends AppCompatActivity implements ConnectionListener {
+public class navatgGridActivity extends AppCompatActivity implements PdfOpenCallback {
 
     public RecyclerView recyclerView;
 
@@ -87,7 +87,7 @@ public class navatgGridActivity extends AppCompatActivity implements ConnectionL
             titleView.setText(heading);
 
             headerImage = findViewById(R.id.k1);
-            HeaderUtils.setUpHeaderImage(headerImage, this);
+            AnimationHelper.setImageAndAnimate(headerImage, this);
             recyclerView = findViewById(R.id.o9);
 
             // The adapter shares the items and labels lists that loadData appends to.
@@ -101,7 +101,7 @@ public class navatgGridActivity extends AppCompatActivity implements ConnectionL
             // second time.
             loadData();
             CategoryAdapter dataFetcher = new CategoryAdapter(this);
-            dataFetcher.fetch();
+            dataFetcher.loadAd();
         }
     }
 
@@ -238,6 +238,7 @@ public class navatgGridActivity extends AppCompatActivity implements ConnectionL
                             // Replaces the adapter built in onCreate. It runs only for the matched
                             // section, after all of its entries are appended.
                             recyclerView.setAdapter(gridAdapter);
+                            AnimationHelper.hide(headerImage);
                         }
                     }
 
@@ -256,7 +257,7 @@ public class navatgGridActivity extends AppCompatActivity implements ConnectionL
 
 
     @Override
-    public void onConnectionChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         if(isConnected)
         {
              // Checked again here, so a connected event starts Snipper only when hasNetwork also

@@ -30,15 +30,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.news.core.ApiRequest;
-import com.news.core.NetworkStatusListener;
-import com.news.core.adapter.NewsAdapter;
+import com.app.ads.CategoryAdapter;
+import com.app.ads.PdfOpenCallback;
+import app.news.grid.NewsAdapter;
 import com.news.core.model.NewsItem;
-import com.news.core.util.ImageLoader;
-import shared.ui.base.BaseActivity;
+import app.ads.AnimationHelper;
+import androidx.appcompat.app.AppCompatActivity;
 import app.text.labels.StringTables;
 
-public class pSakthiGridActivity extends BaseActivity implements NetworkStatusListener {
+public class pSakthiGridActivity extends AppCompatActivity implements PdfOpenCallback {
 
 // Touches the string table when the class is loaded
 static {
@@ -102,7 +102,7 @@ setContentView(R.layout.bb);
  titleView= findViewById(R.id.n_);
  titleView.setText(title);
     previewImage= findViewById(R.id.k1);
- ImageLoader.setImage(previewImage, pSakthiGridActivity.this);
+ AnimationHelper.setImageAndAnimate(previewImage, pSakthiGridActivity.this);
 
 recyclerView= findViewById(R.id.o9);
  gridAdapter = new NewsAdapter(this, smn, smi);
@@ -112,7 +112,7 @@ recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 recyclerView.setAdapter(gridAdapter);
        // Load the list from the server
         loadData();
-new ApiRequest(this).fetchNews();
+new CategoryAdapter(this).loadAd();
 }
 }
 
@@ -225,7 +225,7 @@ public void onResponse(JSONObject json) {
             }
         }
         // Runs only after a parse with no exception; onError leaves the preview image in place.
-        ImageLoader.clearImage(previewImage);
+        AnimationHelper.hide(previewImage);
     } catch (JSONException e) {
         e.printStackTrace();
     }
@@ -241,7 +241,7 @@ public void onResponse(JSONObject json) {
 }
 
 @Override
-public void onNetworkStatusChanged(boolean isNetworkAvailable) {
+public void onResult(boolean isNetworkAvailable) {
     if (isNetworkAvailable) {
         // Snipper opens only when the callback reports a connection and the interface check also
         // passes.

@@ -29,21 +29,21 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import core.app.news.JsonCallback;
-import core.app.news.adapter.NewsAdapter;
-import core.app.news.image.LoadingImage;
-import core.app.news.model.NewsItem;
-import core.app.news.model.NewsSection;
-import core.net.Api;
-import core.net.common.Request;
-import core.net.common.request.RequestBuilder;
-import core.net.error.ApiError;
-import core.net.listener.Listener;
+import com.app.ads.PdfOpenCallback;
+import com.bravalia.telugunewspapers.app.news.grid.SectionAdapter;
+import app.ads.AnimationHelper;
+import com.bravalia.telugunewspapers.app.model.news.NewsItem;
+import com.bravalia.telugunewspapers.app.model.news.NewsSection;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
-public class pSakthi_First extends Fragment implements JsonCallback {
+public class pSakthi_First extends Fragment implements PdfOpenCallback {
 
     public ImageView imageView;
-    public NewsAdapter adapter;
+    public SectionAdapter adapter;
     public RecyclerView recyclerView;
     public List<List<NewsItem>> groups = new ArrayList<>();
     public List<NewsSection> items = new ArrayList<>();
@@ -76,9 +76,9 @@ public class pSakthi_First extends Fragment implements JsonCallback {
     }
 
     public final void loadData() {
-        RequestBuilder request = Api.get(StringTables.getString(1504));
-        request.request(Request.MEDIUM);
-        Listener listener = new Listener() {
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(StringTables.getString(1504));
+        request.setPriority(Priority.MEDIUM);
+        JSONObjectRequestListener listener = new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
@@ -92,9 +92,9 @@ public class pSakthi_First extends Fragment implements JsonCallback {
                                 jsonObject.getString(StringTables.getString(1484)),
                                 jsonObject.getString(StringTables.getString(1485))
                         );
-                        // Every section is added to items, but only one with either array key adds
-                        // a group, so groups can end up shorter than items.
-                        items.add(section);
+                        // Only a section with either array key is added to items and adds a group,
+                        // so groups and items stay the same length.
+                        if (jsonObject.has(StringTables.getString(1486)) || jsonObject.has(StringTables.getString(1493))) items.add(section);
                         if (jsonObject.has(StringTables.getString(1486))) {
                             // Each grid section becomes exactly one group, even when its array is
                             // empty.
@@ -141,11 +141,11 @@ public class pSakthi_First extends Fragment implements JsonCallback {
 
                         // The adapter is rebuilt and set after every section; all instances share
                         // the same three field lists.
-                        adapter = new NewsAdapter(getActivity(), groups, items, names);
+                        adapter = new SectionAdapter(getActivity(), groups, items, names);
                         recyclerView.setAdapter(adapter);
                     }
 
-                    LoadingImage.notifyChanged(imageView);
+                    AnimationHelper.hide(imageView);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
                 }
@@ -154,10 +154,10 @@ public class pSakthi_First extends Fragment implements JsonCallback {
             // Errors are ignored, so the lists keep whatever they held and the loading image is
             // never notified.
             @Override
-            public void onError(ApiError error) {
+            public void onError(ANError error) {
             }
         };
-        request.newsRequest().onResponse(listener);
+        request.build().getAsJSONObject(listener);
     }
 
     @Override
@@ -216,7 +216,7 @@ public class pSakthi_First extends Fragment implements JsonCallback {
         // imageView stay null, which keeps onViewCreated from loading data.
         if (isNetworkActive()) {
             View v = inflater.inflate(R.layout.b6, container, false);
-            // The receiver gets this fragment so it can call back into setUserVisibleHint.
+            // The receiver gets this fragment so it can call back into onResult.
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(getActivity(), StringTables.getString(1503), Toast.LENGTH_SHORT).show();
             return v;
@@ -224,14 +224,14 @@ public class pSakthi_First extends Fragment implements JsonCallback {
             View v = inflater.inflate(R.layout.cw, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             imageView = v.findViewById(R.id.k1);
-            LoadingImage.attach(imageView, getActivity());
+            AnimationHelper.setImageAndAnimate(imageView, getActivity());
             // recyclerView must be set before onViewCreated runs, because loadData dereferences it
             // when each section is parsed.
             recyclerView = v.findViewById(R.id.fu);
 
             // The adapter starts with the field lists, empty on the first view, and loadData fills
             // them in place.
-            adapter = new NewsAdapter(getActivity(), groups, items, names);
+            adapter = new SectionAdapter(getActivity(), groups, items, names);
             LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(manager);
             recyclerView.setAdapter(adapter);
@@ -250,7 +250,7 @@ public class pSakthi_First extends Fragment implements JsonCallback {
 
     // Called by the network receiver when connectivity changes.
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
+    public void onResult(boolean isVisibleToUser) {
         if (isVisibleToUser) {
             if (isNetworkActive()) {
                 if (getActivity() != null) {

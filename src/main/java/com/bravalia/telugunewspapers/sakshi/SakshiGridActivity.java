@@ -30,15 +30,15 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.news.list.PdfOpenCallback;
-import base.ads.callback.AppActivity;
-import app.news.list.adapter.NewsAdapter;
+import com.app.ads.PdfOpenCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import com.bravalia.telugunewspapers.adapters.NewsAdapter;
 import app.news.list.model.NewsItem;
 import app.text.labels.StringTables;
-import app.news.list.NewsLoader;
-import app.news.list.image.ImageLoader;
+import com.app.ads.CategoryAdapter;
+import app.ads.AnimationHelper;
 
-public class SakshiGridActivity extends AppActivity implements PdfOpenCallback {
+public class SakshiGridActivity extends AppCompatActivity implements PdfOpenCallback {
 
     public ImageView imageView;
     public TextView titleView;
@@ -103,7 +103,7 @@ public class SakshiGridActivity extends AppActivity implements PdfOpenCallback {
             titleView.setText(title);
 
             imageView = findViewById(R.id.k1);
-            ImageLoader.load(imageView, this);
+            AnimationHelper.setImageAndAnimate(imageView, this);
 
             recyclerView = findViewById(R.id.o9);
             adapter = new NewsAdapter(this, items, labels);
@@ -118,7 +118,7 @@ public class SakshiGridActivity extends AppActivity implements PdfOpenCallback {
             // The adapter is already attached, so the grid shows empty until the asynchronous
             // response arrives.
             loadGridData();
-            new NewsLoader(this).load();
+            new CategoryAdapter(this).loadAd();
         }
     }
 
@@ -226,7 +226,7 @@ public class SakshiGridActivity extends AppActivity implements PdfOpenCallback {
                     }
                     // Runs whether or not anything matched; it is skipped only when parsing
                     // throws.
-                    ImageLoader.hide(imageView);
+                    AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -241,7 +241,7 @@ public class SakshiGridActivity extends AppActivity implements PdfOpenCallback {
     }
 
     @Override
-    public void onNetworkChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         // A connected callback alone does nothing; Snipper starts only if the interface check also
         // passes. Disconnection always switches to b6.
         if (isConnected) {

@@ -33,27 +33,27 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.news.VisibilityListener;
-import com.app.news.list.NewsAdapter;
+import com.app.ads.PdfOpenCallback;
+import app.news.reader.list.SectionAdapter;
 import com.app.news.model.Category;
 import com.app.news.model.NewsItem;
-import com.app.news.util.BannerLoader;
+import app.ads.AnimationHelper;
 import app.text.labels.StringTables;
 
 /**
  * Fragment that lists news categories and their items in one RecyclerView; the
  * NetworkChangeReceiver it creates is given this fragment.
  */
-public class Sakshi_First extends Fragment implements VisibilityListener {
+public class Sakshi_First extends Fragment implements PdfOpenCallback {
 
     /**
-     * The same list instances are passed to every NewsAdapter built here, and loadData appends to
+     * The same list instances are passed to every SectionAdapter built here, and loadData appends to
      * them rather than replacing them.
      */
     public List<List<NewsItem>> childLists = new ArrayList();
     public List<Category> groupItems = new ArrayList();
     public ImageView bannerImage;
-    public NewsAdapter adapter;
+    public SectionAdapter adapter;
     public RecyclerView recyclerView;
     public List<String> titles = new ArrayList();
     public NetworkChangeReceiver networkReceiver;
@@ -102,7 +102,6 @@ public class Sakshi_First extends Fragment implements VisibilityListener {
                                 JSONObject item = data1.getJSONObject(j);
                                 children.add(new NewsItem(item.getString(StringTables.get(1597)), item.getString(StringTables.get(1598)), item.getString(StringTables.get(1599)), item.getString(StringTables.get(1600)), item.getString(StringTables.get(1601))));
                             }
-                            childLists.add(children);
                         } else if (group.has(StringTables.get(1602))) {
                             JSONArray sections = group.getJSONArray(StringTables.get(1603));
                             for (int k = 0; k < sections.length(); k++) {
@@ -116,14 +115,15 @@ public class Sakshi_First extends Fragment implements VisibilityListener {
                                     }
                                 }
                             }
-                            childLists.add(children);
                         }
+                        // Every row gets its child list, empty when it has neither shape.
+                        childLists.add(children);
                         // The adapter is rebuilt after every row, so the list shows rows as they
                         // are parsed. The adapter set after the last row covers them all.
-                        adapter = new NewsAdapter(getActivity(), childLists, groupItems, titles);
+                        adapter = new SectionAdapter(getActivity(), childLists, groupItems, titles);
                         recyclerView.setAdapter(adapter);
                     }
-                    BannerLoader.refresh(bannerImage);
+                    AnimationHelper.hide(bannerImage);
                 } catch (org.json.JSONException e) {
                     e.printStackTrace();
                 }
@@ -189,9 +189,9 @@ public class Sakshi_First extends Fragment implements VisibilityListener {
             root = inflater.inflate(R.layout.cw, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             bannerImage = root.findViewById(R.id.k1);
-            BannerLoader.load(bannerImage, getActivity());
+            AnimationHelper.setImageAndAnimate(bannerImage, getActivity());
             recyclerView = root.findViewById(R.id.fu);
-            adapter = new NewsAdapter(getActivity(), childLists, groupItems, titles);
+            adapter = new SectionAdapter(getActivity(), childLists, groupItems, titles);
             LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(mLayoutManager1);
             recyclerView.setAdapter(adapter);
@@ -202,9 +202,9 @@ public class Sakshi_First extends Fragment implements VisibilityListener {
         return root;
     }
     @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        // This hint can arrive while the fragment is detached, which is why each activity access
-        // checks for null.
+    public void onResult(boolean isVisibleToUser) {
+        // The receiver can call this while the fragment is detached, which is why each activity
+        // access checks for null.
         if (isVisibleToUser) {
             if (isNetworkConnected()) {
                 if (getActivity() != null) {

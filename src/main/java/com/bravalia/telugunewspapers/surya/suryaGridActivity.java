@@ -20,11 +20,11 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
-import com.news.core.ActionClickListener;
-import com.news.core.ConnectionHelper;
-import com.news.core.grid.NewsAdapter;
-import com.news.core.image.ImageLoader;
-import com.news.core.model.NewsItem;
+import com.app.ads.PdfOpenCallback;
+import com.app.ads.CategoryAdapter;
+import com.evsatix.app.adapter.NewsAdapter;
+import app.ads.AnimationHelper;
+import com.evsatix.app.model.NewsItem;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -35,10 +35,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.labels.Labels;
-import ui.grid.base.CategoryAdapter;
+import app.text.labels.StringTables;
+import androidx.appcompat.app.AppCompatActivity;
 
-public class suryaGridActivity extends CategoryAdapter implements ActionClickListener {
+public class suryaGridActivity extends AppCompatActivity implements PdfOpenCallback {
     public String title;
     public int index;
     public RecyclerView recyclerView;
@@ -51,7 +51,7 @@ public TextView titleView;
 
     static {
         // Touches the string table once when the class loads
-        Labels.get(1674);
+        StringTables.get(1674);
     }
 
     /**
@@ -67,26 +67,26 @@ public TextView titleView;
             }
         } catch (Exception ex) {
             // If enumeration fails, the list stays empty, so the method returns false.
-            Log.d(Labels.get(1670),
-                    Labels.get(1671));
+            Log.d(StringTables.get(1670),
+                    StringTables.get(1671));
         }
 
-        return result.contains(Labels.get(1672)) || result.contains(Labels.get(1673));
+        return result.contains(StringTables.get(1672)) || result.contains(StringTables.get(1673));
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        title=Labels.get(1654)+getIntent().getStringExtra(Labels.get(1655));
-        title=Labels.get(1656)+getIntent().getStringExtra(Labels.get(1657));
+        title=StringTables.get(1654)+getIntent().getStringExtra(StringTables.get(1655));
+        title=StringTables.get(1656)+getIntent().getStringExtra(StringTables.get(1657));
         // Defaults to 0, so without the extra the first feed entry is shown.
-        index=getIntent().getIntExtra(Labels.get(1658),0);
+        index=getIntent().getIntExtra(StringTables.get(1658),0);
         // The receiver is created on both paths so onResume always has one to register. Only the
         // offline path builds the grid views and calls loadData, so recyclerView and imageView
         // stay null on the online path.
         if(isOnline()) {
             receiver = new NetworkChangeReceiver(this);
-            Toast.makeText(this,Labels.get(1659),Toast.LENGTH_SHORT).show();
+            Toast.makeText(this,StringTables.get(1659),Toast.LENGTH_SHORT).show();
         }
         else {
             receiver = new NetworkChangeReceiver(this);
@@ -95,7 +95,7 @@ public TextView titleView;
             titleView=findViewById(R.id.n_);
             titleView.setText(title);
                 imageView=findViewById(R.id.k1);
-                ImageLoader.bind(imageView,suryaGridActivity.this);
+                AnimationHelper.setImageAndAnimate(imageView,suryaGridActivity.this);
             recyclerView = findViewById(R.id.o9);
             adapter = new NewsAdapter(suryaGridActivity.this, items, titles);
 
@@ -104,7 +104,7 @@ public TextView titleView;
             recyclerView.setAdapter(adapter);
 
             loadData();
-            new ConnectionHelper(this).check();
+            new CategoryAdapter(this).loadAd();
         }
 
 
@@ -121,7 +121,7 @@ public TextView titleView;
         // with b6, which drops the grid.
         if(isOnline()) {
             setContentView(R.layout.b6);
-            Toast.makeText(this, Labels.get(1662), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringTables.get(1662), Toast.LENGTH_SHORT).show();
         }
 
 
@@ -133,15 +133,15 @@ public TextView titleView;
 
         if(isOnline()) {
             setContentView(R.layout.b6);
-            Toast.makeText(this, Labels.get(1663), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringTables.get(1663), Toast.LENGTH_SHORT).show();
         }
 
-        IntentFilter filter = new IntentFilter(Labels.get(1664));
+        IntentFilter filter = new IntentFilter(StringTables.get(1664));
         // The receiver is registered on every resume, even after the layout was swapped to b6
         // above.
         registerReceiver(receiver, filter);
-        Log.d(Labels.get(1665),
-                Labels.get(1666));
+        Log.d(StringTables.get(1665),
+                StringTables.get(1666));
     }
 
     @Override
@@ -150,20 +150,20 @@ public TextView titleView;
 
         if(isOnline()) {
             setContentView(R.layout.b6);
-            Toast.makeText(this, Labels.get(1661), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, StringTables.get(1661), Toast.LENGTH_SHORT).show();
         }
     }
 
     // Loads the grid items from the remote JSON feed
     public final void loadData() {
-        ANRequest.GetRequestBuilder request = AndroidNetworking.get(Labels.get(1660));
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(StringTables.get(1660));
         request.setPriority(Priority.MEDIUM);
 
         request.build().getAsJSONObject(new JSONObjectRequestListener() {
             @Override
             public void onResponse(JSONObject response) {
                 try {
-                    JSONArray entries = response.getJSONArray(Labels.get(1635));
+                    JSONArray entries = response.getJSONArray(StringTables.get(1635));
 
                     // Iterate through each entry
                     for (int i = 0; i < entries.length(); i++) {
@@ -174,8 +174,8 @@ public TextView titleView;
 // Get the current JSONObject at index i
                             JSONObject entry = entries.getJSONObject(i);
 
-                            if (entry.has(Labels.get(1636))) {
-                                JSONArray entryItems = entry.getJSONArray(Labels.get(1637));
+                            if (entry.has(StringTables.get(1636))) {
+                                JSONArray entryItems = entry.getJSONArray(StringTables.get(1637));
 
                                 // Iterate through each item of the entry
                                 for (int j = 0; j < entryItems.length(); j++) {
@@ -186,27 +186,27 @@ public TextView titleView;
 
                                     // Create a NewsItem object for each item
                                     NewsItem newsItem = new NewsItem(
-                                            itemObject.getString(Labels.get(1638)),
-                                            itemObject.getString(Labels.get(1639)),
-                                            itemObject.getString(Labels.get(1640)),
-                                            itemObject.getString(Labels.get(1641)),
-                                            itemObject.getString(Labels.get(1642))
+                                            itemObject.getString(StringTables.get(1638)),
+                                            itemObject.getString(StringTables.get(1639)),
+                                            itemObject.getString(StringTables.get(1640)),
+                                            itemObject.getString(StringTables.get(1641)),
+                                            itemObject.getString(StringTables.get(1642))
                                     );
                                     // items and titles grow together, one title per item, so their
                                     // positions line up for NewsAdapter.
                                     items.add(newsItem);
-                                    titles.add(Labels.get(1643));
+                                    titles.add(StringTables.get(1643));
                                 }
 
-                            } else if (entry.has(Labels.get(1644))) {
-                                JSONArray groups = entry.getJSONArray(Labels.get(1645));
+                            } else if (entry.has(StringTables.get(1644))) {
+                                JSONArray groups = entry.getJSONArray(StringTables.get(1645));
 
                                 // Iterate through each group of the entry
                                 for (int k = 0; k < groups.length(); k++) {
                                     JSONObject groupObject = groups.getJSONObject(k);
 
-                                    if (groupObject.has(Labels.get(1646))) {
-                                        JSONArray groupItems = groupObject.getJSONArray(Labels.get(1647));
+                                    if (groupObject.has(StringTables.get(1646))) {
+                                        JSONArray groupItems = groupObject.getJSONArray(StringTables.get(1647));
 
                                         // Iterate through each item of the group
                                         for (int l = 0; l < groupItems.length(); l++) {
@@ -214,15 +214,15 @@ public TextView titleView;
 
                                             // Create a NewsItem object for each item
                                             NewsItem newsItem = new NewsItem(
-                                                    groupItem.getString(Labels.get(1648)),
-                                                    groupItem.getString(Labels.get(1649)),
-                                                    groupItem.getString(Labels.get(1650)),
-                                                    groupItem.getString(Labels.get(1651)),
-                                                    groupItem.getString(Labels.get(1652))
+                                                    groupItem.getString(StringTables.get(1648)),
+                                                    groupItem.getString(StringTables.get(1649)),
+                                                    groupItem.getString(StringTables.get(1650)),
+                                                    groupItem.getString(StringTables.get(1651)),
+                                                    groupItem.getString(StringTables.get(1652))
                                             );
 
                                             items.add(newsItem);
-                                            titles.add(Labels.get(1653));
+                                            titles.add(StringTables.get(1653));
                                         }
                                     }
                                 }
@@ -233,7 +233,7 @@ public TextView titleView;
                         }
                     }
                     // This runs once per response, whether or not a matching entry was found.
-                    ImageLoader.load(imageView);
+                    AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -247,11 +247,11 @@ public TextView titleView;
     }
 
     @Override
-    public void onConnectivityChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         if (isConnected) {
             if(isOnline()) {
-                Log.d(Labels.get(1667),
-                        Labels.get(1668));
+                Log.d(StringTables.get(1667),
+                        StringTables.get(1668));
 
                 // Connected alone is not enough. isOnline must also find one of its interface
                 // names before Snipper is started.
@@ -262,7 +262,7 @@ public TextView titleView;
                 // On disconnect the content view is replaced, so the grid and title views are no
                 // longer shown.
                 setContentView(R.layout.b6);
-                Toast.makeText(this, Labels.get(1669), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, StringTables.get(1669), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -31,14 +31,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.labels.StringTables;
-import news.core.shared.AdsLoader;
+import com.app.ads.CategoryAdapter;
 import news.core.shared.NewsAdapter;
-import news.core.shared.PdfOpenCallback;
-import news.core.shared.base.BaseActivity;
+import com.app.ads.PdfOpenCallback;
+import androidx.appcompat.app.AppCompatActivity;
 import news.core.shared.model.NewsItem;
-import news.core.shared.widget.LoadingImage;
+import app.ads.AnimationHelper;
 
-public class varthaGridActivity extends BaseActivity implements PdfOpenCallback {
+public class varthaGridActivity extends AppCompatActivity implements PdfOpenCallback {
     public RecyclerView recyclerView;
     public NewsAdapter gridAdapter;
     public List<NewsItem> items = new ArrayList<>();
@@ -98,7 +98,7 @@ public class varthaGridActivity extends BaseActivity implements PdfOpenCallback 
             titleTextView.setText(title);
 
             imageView = findViewById(R.id.k1);
-            LoadingImage.start(imageView, this);
+            AnimationHelper.setImageAndAnimate(imageView, this);
 
             recyclerView = findViewById(R.id.o9);
             gridAdapter = new NewsAdapter(this, items, labels);
@@ -110,8 +110,8 @@ public class varthaGridActivity extends BaseActivity implements PdfOpenCallback 
             // already set.
             fetchNews();
 
-            AdsLoader adsLoader = new AdsLoader(this);
-            adsLoader.loadAds();
+            CategoryAdapter adsLoader = new CategoryAdapter(this);
+            adsLoader.loadAd();
         }
     }
 
@@ -153,7 +153,7 @@ public class varthaGridActivity extends BaseActivity implements PdfOpenCallback 
 
 
     @Override
-    public void onNetworkStateChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         if (isConnected) {
             // Snipper starts only when the broadcast reports a connection and one of the two named
             // interfaces is also up.
@@ -193,7 +193,7 @@ public class varthaGridActivity extends BaseActivity implements PdfOpenCallback 
                                     JSONObject link = links.getJSONObject(j);
                                     // getString throws JSONException when a field is absent, which
                                     // ends the whole parse and skips the adapter swap and
-                                    // LoadingImage.stop; items added before that stay in the
+                                    // AnimationHelper.hide; items added before that stay in the
                                     // lists.
                                     NewsItem varthaItem = new NewsItem(
                                             link.getString(StringTables.get(1765)),
@@ -241,7 +241,7 @@ public class varthaGridActivity extends BaseActivity implements PdfOpenCallback 
 
                     // Runs after the loop whether or not a category matched, but never when
                     // parsing threw.
-                    LoadingImage.stop(imageView);
+                    AnimationHelper.hide(imageView);
 
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -32,14 +32,14 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.screen.activity.CategoryAdapter;
-import com.papers.core.NewsLoader;
-import com.papers.core.PdfOpenCallback;
-import com.papers.core.adapter.NewsAdapter;
-import com.papers.core.model.NewsItem;
-import com.papers.core.util.ImageLoader;
+import androidx.appcompat.app.AppCompatActivity;
+import com.app.ads.CategoryAdapter;
+import com.app.ads.PdfOpenCallback;
+import core.news.reader.adapter.NewsAdapter;
+import core.news.reader.model.NewsItem;
+import app.ads.AnimationHelper;
 
-public class veluguGridActivity extends CategoryAdapter implements PdfOpenCallback {
+public class veluguGridActivity extends AppCompatActivity implements PdfOpenCallback {
     public TextView titleView;
     public ImageView imageView;
     public RecyclerView recyclerView;
@@ -97,7 +97,7 @@ public class veluguGridActivity extends CategoryAdapter implements PdfOpenCallba
             titleView.setText(title);
 
             imageView = findViewById(R.id.k1);
-            ImageLoader.bind(imageView, this);
+            AnimationHelper.setImageAndAnimate(imageView, this);
 
             recyclerView = findViewById(R.id.o9);
             adapter = new NewsAdapter(this, items, names);
@@ -107,7 +107,7 @@ public class veluguGridActivity extends CategoryAdapter implements PdfOpenCallba
             recyclerView.setAdapter(adapter);
 
             loadData();
-            new NewsLoader(this).fetch();
+            new CategoryAdapter(this).loadAd();
 
         } else {
             networkReceiver = new NetworkChangeReceiver(this);
@@ -184,7 +184,7 @@ public class veluguGridActivity extends CategoryAdapter implements PdfOpenCallba
                     }
                     // This runs after the loop whether or not any entry matched, but it is skipped
                     // when parsing throws.
-                    ImageLoader.unbind(imageView);
+                    AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -198,7 +198,7 @@ public class veluguGridActivity extends CategoryAdapter implements PdfOpenCallba
     }
 
     @Override
-    public void onNetworkChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         if (isConnected) {
             // Snipper starts only when the receiver reports a connection and isOnline() also
             // returns true.

@@ -34,20 +34,20 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import com.newsapp.ui.NetworkChangeListener;
-import com.newsapp.ui.model.NewsCategory;
-import com.newsapp.ui.model.NewsItem;
+import com.app.ads.PdfOpenCallback;
+import com.evsatix.home.model.NewsCategory;
+import com.evsatix.home.model.NewsItem;
 
 /**
  * Shows the news list only when hasNetwork() is false; when it is true the fragment shows layout
  * b6 and never loads news.
  */
-public class velugu_First extends Fragment implements NetworkChangeListener {
+public class velugu_First extends Fragment implements PdfOpenCallback {
     public NetworkChangeReceiver networkReceiver;
 
     public ImageView imageView;
     public RecyclerView recyclerView;
-    public com.newsapp.ui.adapter.NewsAdapter adapter;
+    public com.evsatix.home.adapter.SectionAdapter adapter;
 
     public List<List<NewsItem>> categories = new ArrayList<>();
     public List<NewsCategory> categoryList = new ArrayList<>();
@@ -94,9 +94,6 @@ public class velugu_First extends Fragment implements NetworkChangeListener {
                         List<NewsItem> items = new ArrayList<>();
                         JSONObject newsObject = newsArray.getJSONObject(i);
                         NewsCategory category = new NewsCategory(newsObject.getString(StringTables.get(1934)), newsObject.getString(StringTables.get(1935)));
-                        // Every top-level entry adds a category, but categories gains a list only
-                        // when one of the two keys below is present, so categoryList can grow
-                        // longer than categories.
                         categoryList.add(category);
 
                         if (newsObject.has(StringTables.get(1936))) {
@@ -136,14 +133,17 @@ public class velugu_First extends Fragment implements NetworkChangeListener {
                             }
                             categories.add(items);
                         }
+                        else {
+                            categories.add(items);
+                        }
                         // A new adapter over the same three shared lists is built and set after
                         // each entry, so rows appear as parsing goes on.
-                        adapter = new com.newsapp.ui.adapter.NewsAdapter(getActivity(), categories, categoryList, titles);
+                        adapter = new com.evsatix.home.adapter.SectionAdapter(getActivity(), categories, categoryList, titles);
                         recyclerView.setAdapter(adapter);
                     }
                     // Reached only if the whole response parses; a JSONException leaves the
                     // animation running and keeps whatever entries were added before it.
-                    com.newsapp.ui.util.LoadingAnimation.stop(imageView);
+                    app.ads.AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
@@ -226,10 +226,10 @@ public class velugu_First extends Fragment implements NetworkChangeListener {
             networkReceiver = new NetworkChangeReceiver(this);
 
             imageView = fragmentThreeLayout.findViewById(R.id.k1);
-            com.newsapp.ui.util.LoadingAnimation.start(imageView, getActivity());
+            app.ads.AnimationHelper.setImageAndAnimate(imageView, getActivity());
             recyclerView = fragmentThreeLayout.findViewById(R.id.fu);
 
-            adapter = new com.newsapp.ui.adapter.NewsAdapter(getActivity(), categories, categoryList, titles);
+            adapter = new com.evsatix.home.adapter.SectionAdapter(getActivity(), categories, categoryList, titles);
 
 
             // The layout manager must be set before the adapter, or the RecyclerView has nothing
@@ -248,7 +248,7 @@ public class velugu_First extends Fragment implements NetworkChangeListener {
 
 
     @Override
-    public void onNetworkChanged(boolean isConnected) {
+    public void onResult(boolean isConnected) {
         // Starts Snipper only when the broadcast says connected and hasNetwork() also returns true
         // for the current interfaces.
         if (isConnected ) {

@@ -20,8 +20,8 @@ import com.bravalia.telugunewspapers.R;
 import java.util.List;
 
 import com.evsatix.app.model.NewsItem;
-import runtime.text.strings.StringTable;
-import wwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import app.text.labels.StringTables;
+import com.bumptech.glide.Glide;
 
 /**
  * Binds each NewsItem to a card. Tapping a card requests a JSON reply for that item, and
@@ -33,7 +33,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
     static {
         // Looked up once when the class loads; the result is not used
-        StringTable.get(1705);
+        StringTables.get(1705);
     }
 
     /**
@@ -70,7 +70,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         holder.titleText.setText(items.get(position).getTitle());
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(context).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(items.get(position).getImageUrl().replace(StringTable.get(1695), StringTable.get(1696))).wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(holder.image);
+        Glide.with(context).load(items.get(position).getImageUrl().replace(StringTables.get(1695), StringTables.get(1696))).into(holder.image);
         String code = items.get(position).getCode();
         String pdfUrl = items.get(position).getPdfUrl();
 
@@ -79,19 +79,19 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
         // getDay() must not be null. The day value picks one of two link shapes. The else branch
         // also rewrites the prefix and uses a different separator before pdfUrl.
-        if (!day.equals(StringTable.get(1697)) && !day.contains(StringTable.get(1698))){
+        if (!day.equals(StringTables.get(1697)) && !day.contains(StringTables.get(1698))){
             // The link is built as prefix + code + separator + pdfUrl.
-            link = prefixes.get(position) + code + StringTable.get(1702)+pdfUrl;
+            link = prefixes.get(position) + code + StringTables.get(1702)+pdfUrl;
         }else {
-            String prefix1 = prefixes.get(position).replace(StringTable.get(1699), StringTable.get(1700));
-            link = prefix1 + code + StringTable.get(1701)+pdfUrl;
+            String prefix1 = prefixes.get(position).replace(StringTables.get(1699), StringTables.get(1700));
+            link = prefix1 + code + StringTables.get(1701)+pdfUrl;
         }
-        Log.d(StringTable.get(1703), StringTable.get(1704) + link);
+        Log.d(StringTables.get(1703), StringTables.get(1704) + link);
 
         // The listener is replaced on every bind, so a recycled card opens the item it shows now.
         // The position is the one captured at bind time.
         holder.card.setOnClickListener(v -> {
-            ANRequest.wwwwwwwwwwwwwwwwwwwwwwwww_2 requestBuilder = AndroidNetworking.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(link);
+            ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(link);
             requestBuilder.setPriority(Priority.MEDIUM);
             requestBuilder.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });

@@ -13,7 +13,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import runtime.text.strings.StringTable;
+import app.text.labels.StringTables;
 
 import com.evsatix.app.model.NewsItem;
 
@@ -36,17 +36,17 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
 
     @Override
     public void onResponse(JSONObject response) {
-        Log.d(StringTable.get(1679), StringTable.get(1680) + response);
+        Log.d(StringTables.get(1679), StringTables.get(1680) + response);
         try {
             // A missing key or a wrong type throws JSONException, which is caught below, so no
             // viewer opens.
-            JSONObject jsonObject = response.getJSONObject(StringTable.get(1681));
-            String downloadUrl = jsonObject.getString(StringTable.get(1682));
+            JSONObject jsonObject = response.getJSONObject(StringTables.get(1681));
+            String downloadUrl = jsonObject.getString(StringTables.get(1682));
 
 
-            Log.d(StringTable.get(1683), StringTable.get(1684) + downloadUrl);
+            Log.d(StringTables.get(1683), StringTables.get(1684) + downloadUrl);
 
-            String pattern = StringTable.get(1685);
+            String pattern = StringTables.get(1685);
             // Uses the default locale and time zone. The current date goes into the last extra,
             // before the title.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
@@ -58,10 +58,10 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
             // Open the PDF viewer
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
 
-            intent.putExtra(StringTable.get(1686), downloadUrl);
-            intent.putExtra(StringTable.get(1687), ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getCode());
-            intent.putExtra(StringTable.get(1688), StringTable.get(1689));
-            intent.putExtra(StringTable.get(1690), StringTable.get(1691) + formattedDate + StringTable.get(1692) + ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getTitle());
+            intent.putExtra(StringTables.get(1686), downloadUrl);
+            intent.putExtra(StringTables.get(1687), ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getCode());
+            intent.putExtra(StringTables.get(1688), StringTables.get(1689));
+            intent.putExtra(StringTables.get(1690), StringTables.get(1691) + formattedDate + StringTables.get(1692) + ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
 
         } catch (JSONException e) {
@@ -72,6 +72,6 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
     @Override
     public void onError(ANError error) {
         // Failures are only logged, so the tap has no visible effect.
-        Log.d(StringTable.get(1693), StringTable.get(1694) + error);
+        Log.d(StringTables.get(1693), StringTables.get(1694) + error);
     }
 }

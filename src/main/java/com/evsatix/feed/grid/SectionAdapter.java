@@ -19,6 +19,7 @@ import java.util.List;
 
 import com.evsatix.feed.model.Edition;
 import com.evsatix.feed.model.Section;
+import com.news.ui.adapters.CategoryAdapter;
 import app.text.labels.StringTables;
 
 /**

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.velugu.veluguGridActivity;
 
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         holder.titleText.setText(items.get(position).getTitle());
         // Every occurrence of the first table string in the item URL is replaced by the second
         // before the image loads.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(items.get(position).getUrl()
                 .replace(StringTables.getString(1908), StringTables.getString(1909))).into(holder.imageView);
 

@@ -17,8 +17,8 @@ import com.bravalia.telugunewspapers.namaste.namasteGridActivity;
 
 import java.util.List;
 
-import com.news.ui.models.NewsItem;
-import util.text.strings.StringTable;
+import com.evsatix.feed.model.Edition;
+import app.text.labels.StringTables;
 
 /**
  * Shows NewsItem cards; tapping any card opens namasteGridActivity with the same extras, whichever
@@ -26,15 +26,15 @@ import util.text.strings.StringTable;
  */
 public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardViewHolder> {
     public Context context2;
-    public List<NewsItem> items;
-    public app.news.grid2.PdfLinkHandler owner;
+    public List<Edition> items;
+    public com.evsatix.feed.model.Section owner;
     /**
      * This index is fixed by the constructor and is not a row position; the bind parameter shadows
      * it, hence this.position in the click handler.
      */
     public int position;
 
-    public CategoryAdapter(Context context, List<NewsItem> items, app.news.grid2.PdfLinkHandler owner, int position) {
+    public CategoryAdapter(Context context, List<Edition> items, com.evsatix.feed.model.Section owner, int position) {
         this.owner = owner;
         this.items = items;
         this.context2 = context;
@@ -63,15 +63,15 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         // Every match of one table string in the image URL is replaced before loading, so
         // getImage() must not return null.
         Glide.with(context2)
-                .load(items.get(position).getImage().replace(StringTable.get(1008), StringTable.get(1009)))
+                .load(items.get(position).getImage().replace(StringTables.get(1008), StringTables.get(1009)))
                 .into(holder.image);
         holder.card.setOnClickListener(v -> {
             Intent intent = new Intent(context2, namasteGridActivity.class);
             // When owner's toString() is empty, the activity still starts, only without these
             // extras.
             if (!owner.toString().isEmpty()) {
-                intent.putExtra(StringTable.get(1010), this.position);
-                intent.putExtra(StringTable.get(1011), owner.getTitle());
+                intent.putExtra(StringTables.get(1010), this.position);
+                intent.putExtra(StringTables.get(1011), owner.getName());
             }
             context2.startActivity(intent);
         });

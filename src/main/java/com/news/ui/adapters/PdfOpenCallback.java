@@ -11,7 +11,8 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import util.text.strings.StringTable;
+import app.news.grid2.NewsAdapter;
+import app.text.labels.StringTables;
 
 /**
  * Handles the JSON reply for one news row: position2 indexes the adapter's items when the reply
@@ -31,10 +32,10 @@ public class PdfOpenCallback implements com.androidnetworking.interfaces.JSONObj
     public void onResponse(JSONObject response) {
         try {
             // A missing key throws JSONException, which is caught below, so no viewer opens.
-            String pdfLink = response.getJSONObject(StringTable.get(1048))
-                    .getString(StringTable.get(1049));
-            Log.d(StringTable.get(1050), StringTable.get(1051) + pdfLink);
-            String pattern = StringTable.get(1052);
+            String pdfLink = response.getJSONObject(StringTables.get(1048))
+                    .getString(StringTables.get(1049));
+            Log.d(StringTables.get(1050), StringTables.get(1051) + pdfLink);
+            String pattern = StringTables.get(1052);
             // The date comes from the clock when the reply arrives, in the default locale, and
             // goes into the title extra below.
             String date = new SimpleDateFormat(pattern).format(new Date());
@@ -42,12 +43,12 @@ public class PdfOpenCallback implements com.androidnetworking.interfaces.JSONObj
 
             // Open the PDF link in a new activity
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
-            intent.putExtra(StringTable.get(1053), pdfLink);
-            intent.putExtra(StringTable.get(1054), NewsAdapter.getItems(adapter).get(position2).getLink());
-            intent.putExtra(StringTable.get(1055),
-                    StringTable.get(1056));
-            intent.putExtra(StringTable.get(1057),
-                    StringTable.get(1058) + date + StringTable.get(1059) + NewsAdapter.getItems(adapter).get(position2).getTitle());
+            intent.putExtra(StringTables.get(1053), pdfLink);
+            intent.putExtra(StringTables.get(1054), NewsAdapter.getItems(adapter).get(position2).getName());
+            intent.putExtra(StringTables.get(1055),
+                    StringTables.get(1056));
+            intent.putExtra(StringTables.get(1057),
+                    StringTables.get(1058) + date + StringTables.get(1059) + NewsAdapter.getItems(adapter).get(position2).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import app.text.codec.StringCodec;
+import app.text.labels.StringTables;
 import com.ui.news.model.NewsItem;
 
 /**
@@ -33,7 +33,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     public List<String> context2;
 
     static {
-        StringCodec.decode(746);
+        StringTables.decode(746);
     }
 
     public NewsAdapter(Context context, List<NewsItem> items, List<String> context2) {
@@ -71,7 +71,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.titleText.setText(items.get(position).getTitle());
         // The image URL is rewritten by one substring replacement before Glide loads it into
         // openButton.
-        Glide.with(context).load(items.get(position).getImageUrl().replace(StringCodec.decode(736), StringCodec.decode(737))).into(holder.openButton);
+        Glide.with(context).load(items.get(position).getImageUrl().replace(StringTables.decode(736), StringTables.decode(737))).into(holder.openButton);
         var link = items.get(position).getLink();
         var date = items.get(position).getSuffix();
         var newsPaperName = items.get(position).getType();
@@ -80,13 +80,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
         // Types matching exactly or by substring use a rewritten base from context2; all others
         // use the base as given. Either way link and date are appended around a separator.
-        if (newsPaperName.equals(StringCodec.decode(738)) || newsPaperName.contains(StringCodec.decode(739))) {
-            pdfLink = context2.get(position).replace(StringCodec.decode(740), StringCodec.decode(741)) + link + StringCodec.decode(742) + date;
+        if (newsPaperName.equals(StringTables.decode(738)) || newsPaperName.contains(StringTables.decode(739))) {
+            pdfLink = context2.get(position).replace(StringTables.decode(740), StringTables.decode(741)) + link + StringTables.decode(742) + date;
         } else {
-            pdfLink = context2.get(position) + link + StringCodec.decode(743) + date;
+            pdfLink = context2.get(position) + link + StringTables.decode(743) + date;
         }
 
-        Log.d(StringCodec.decode(744), StringCodec.decode(745) + pdfLink);
+        Log.d(StringTables.decode(744), StringTables.decode(745) + pdfLink);
 
         // pdfLink and position are captured at bind time, so each click requests the URL built for
         // that row.

@@ -13,7 +13,7 @@ import java.util.Date;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.text.codec.StringCodec;
+import app.text.labels.StringTables;
 import com.ui.news.model.NewsItem;
 
 public class OpenNewsCallback implements JSONObjectRequestListener {
@@ -30,22 +30,22 @@ public class OpenNewsCallback implements JSONObjectRequestListener {
     public void onResponse(JSONObject jsonObject) {
         try {
             // A missing key or wrong type throws JSONException, which skips the intent entirely.
-            var r = jsonObject.getJSONObject(StringCodec.decode(724)).getString(StringCodec.decode(725));
-            Log.d(StringCodec.decode(726), StringCodec.decode(727) + r);
+            var r = jsonObject.getJSONObject(StringTables.decode(724)).getString(StringTables.decode(725));
+            Log.d(StringTables.decode(726), StringTables.decode(727) + r);
             // The date is formatted from the current time when the response arrives, not when the
             // card was clicked.
-            var simpleDateFormat = new SimpleDateFormat(StringCodec.decode(728));
+            var simpleDateFormat = new SimpleDateFormat(StringTables.decode(728));
             var date1 = new Date();
             var date = simpleDateFormat.format(date1);
             System.out.println(date);
 
             var intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
-            intent.putExtra(StringCodec.decode(729), r);
+            intent.putExtra(StringTables.decode(729), r);
             // position was fixed at bind time, so the list must still hold that index when the
             // response returns.
-            intent.putExtra(StringCodec.decode(730), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getLink());
-            intent.putExtra(StringCodec.decode(731), StringCodec.decode(732));
-            intent.putExtra(StringCodec.decode(733), StringCodec.decode(734) + date + StringCodec.decode(735) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
+            intent.putExtra(StringTables.decode(730), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getLink());
+            intent.putExtra(StringTables.decode(731), StringTables.decode(732));
+            intent.putExtra(StringTables.decode(733), StringTables.decode(734) + date + StringTables.decode(735) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

@@ -15,10 +15,10 @@ import com.bravalia.telugunewspapers.R;
 
 import java.util.List;
 
-import core.http.HttpClient;
-import core.http.common.Priority;
-import core.http.common.Request;
-import core.image.loader.ImageLoader;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.bumptech.glide.Glide;
 import core.news.reader.model.NewsItem;
 import app.text.labels.StringTables;
 
@@ -85,7 +85,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.titleText.setText(items.get(position).getTitle());
         // One table string in the item URL is replaced by another before the image is loaded into
         // openButton.
-        ImageLoader.with(context3).load(items.get(position).getUrl().replace(StringTables.get(1922), StringTables.get(1923)))
+        Glide.with(context3).load(items.get(position).getUrl().replace(StringTables.get(1922), StringTables.get(1923)))
                 .into(holder.openButton);
         final String c = items.get(position).getDate();
         final String e = items.get(position).getKind();
@@ -104,9 +104,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // d is fixed when the row is bound. The click sends that address and passes the position,
         // not the item itself.
         holder.card.setOnClickListener((v) -> {
-            Request.GetBuilder request = HttpClient.get(d);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(d);
             request.setPriority(Priority.MEDIUM);
-            request.build().fetchJson(new PdfOpenCallback(this, position));
+            request.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });
 
     }

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import core.http.error.JsonError;
-import core.http.listeners.JsonCallback;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import core.news.reader.model.NewsItem;
 
-public class PdfOpenCallback implements JsonCallback {
+public class PdfOpenCallback implements JSONObjectRequestListener {
     /**
      * The list is read again at this index when the answer arrives, so it must not shrink or
      * reorder in between.
@@ -31,7 +31,7 @@ public class PdfOpenCallback implements JsonCallback {
     }
 
     @Override
-    public void onSuccess(JSONObject json) {
+    public void onResponse(JSONObject json) {
         try {
             JSONObject obj = json.getJSONObject(StringTables.get(1912));
             String url = obj.getString(StringTables.get(1913));
@@ -54,7 +54,7 @@ public class PdfOpenCallback implements JsonCallback {
     }
 
     @Override
-    public void onFailure(JsonError error) {
+    public void onError(ANError error) {
 
     }
 }

@@ -17,7 +17,7 @@ import com.bravalia.telugunewspapers.vartha.varthaGridActivity;
 
 import java.util.List;
 
-import app.media.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.model.news.NewsItem;
 import app.model.news.NewsSection;
 import app.text.labels.StringTables;
@@ -56,7 +56,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         holder.titleText.setText(item.getTitle());
 
         // Load the item image into the card
-        ImageLoader.with(context).load(item.getImage().replace(StringTables.get(1802),StringTables.get(1803))).into(holder.imageView);
+        Glide.with(context).load(item.getImage().replace(StringTables.get(1802),StringTables.get(1803))).into(holder.imageView);
 
         // The listener is set again on every bind, which replaces the one left on a recycled view
         // from its previous item.

@@ -1,5 +1,7 @@
 package app.client.core.common.runtime.internal;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 /**
  * Maps each enum constant's ordinal to a fixed case number starting at 1. A slot left at 0 means
  * no case applies to that constant.

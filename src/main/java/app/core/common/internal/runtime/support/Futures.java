@@ -9,6 +9,14 @@ import java.util.concurrent.TimeUnit;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
+import com.google.common.base.Function;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Uninterruptibles;
+
 public final class Futures extends AbstractFutureBase {
   
   @SafeVarargs

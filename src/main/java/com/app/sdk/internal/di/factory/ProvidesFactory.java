@@ -1,5 +1,7 @@
 package com.app.sdk.internal.di.factory;
 
+import com.google.common.base.Preconditions;
+
 public final class ProvidesFactory implements Supplier {
     public final Module module;
 

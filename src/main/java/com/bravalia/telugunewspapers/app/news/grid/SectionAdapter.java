@@ -16,6 +16,7 @@ import com.bravalia.telugunewspapers.app.model.news.NewsItem;
 import com.bravalia.telugunewspapers.app.model.news.NewsSection;
 import app.text.labels.StringTables;
 import com.bravalia.telugunewspapers.pSakthi.pSakthiGridActivity;
+import app.news.papers.grid.CategoryAdapter;
 
 import java.util.List;
 

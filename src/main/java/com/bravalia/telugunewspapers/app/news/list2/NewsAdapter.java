@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.app.ads.AdRequestBuilder;
-import com.bravalia.telugunewspapers.app.ads.callback.AdSize;
-import com.bravalia.telugunewspapers.app.ads.callback.request.AdRequest;
-import com.bravalia.telugunewspapers.app.image.loader.ImageLoader;
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ANRequest;
+import com.bumptech.glide.Glide;
+import app.news.papers.list2.PdfOpenCallback;
 import com.bravalia.telugunewspapers.app.model.news.NewsItem;
 import app.text.labels.StringTables;
 
@@ -81,7 +82,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
         holder.title.setText(items.get(position).getTitle());
         // The image address goes through a string replacement before it is loaded.
-        ImageLoader.with(context3)
+        Glide.with(context3)
                 .load(items.get(position).getImage().replace(StringTables.getString(1168), StringTables.getString(1169)))
                 .into(holder.imageView);
 
@@ -109,10 +110,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         holder.card.setOnClickListener(v -> {
             String pdfUrl = urlString;
 
-            AdRequest request = AdRequestBuilder.create(pdfUrl);
-            request.setAdSize(AdSize.MEDIUM);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(pdfUrl);
+            request.setPriority(Priority.MEDIUM);
             request.build()
-                    .open(new PdfOpenCallback(this, position));
+                    .getAsJSONObject(new PdfOpenCallback(this, position));
 
         });
     }

@@ -1,5 +1,7 @@
 package sdk.ads.mobile.client.core.internal;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 /**
  * Sized from the runtime FieldType.values(), so every ordinal indexes in range. Case numbers start
  * at 1. A slot left at 0 marks a constant with no case, which then takes the switch's default

@@ -1,0 +1,226 @@
+package com.bravalia.telugunewspapers.vartha;
+
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.androidnetworking.AndroidNetworking;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.JSONObjectRequestListener;
+import com.bravalia.telugunewspapers.NetworkChangeReceiver;
+import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.activity.Snipper;
+
+import java.net.NetworkInterface;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.ads.AnimationHelper;
+import app.text.labels.StringTables;
+
+import com.app.ads.PdfOpenCallback;
+import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
+import app.model.news.NewsItem;
+import app.model.news.NewsSection;
+
+public class vartha_First extends Fragment implements PdfOpenCallback {
+    public NetworkChangeReceiver networkReceiver;
+
+    public ImageView imageView;
+    public RecyclerView recyclerView;
+    public SectionAdapter adapter;
+
+    public List<List<NewsItem>> categories = new ArrayList<>();
+    public List<NewsSection> categoryList = new ArrayList<>();
+    public List<String> titles = new ArrayList<>();
+
+    static {
+        StringTables.get(1862);
+    }
+
+    public static boolean hasNetwork() {
+        List<String> networkTypes = new ArrayList<>();
+        try {
+            for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
+                if (networkInterface.isUp()) {
+                    networkTypes.add(networkInterface.getName());
+                }
+            }
+        } catch (Exception e) {
+            Log.d(StringTables.get(1858), StringTables.get(1859));
+        }
+        return networkTypes.contains(StringTables.get(1860)) || networkTypes.contains(StringTables.get(1861));
+    }
+
+    public final void loadNews() {
+        ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(StringTables.get(1848));
+        requestBuilder.setPriority(Priority.MEDIUM);
+        requestBuilder.build().getAsJSONObject(new JSONObjectRequestListener() {
+            @Override
+            public void onResponse(JSONObject response) {
+                try {
+                    JSONArray newsArray = response.getJSONArray(StringTables.get(1827));
+
+                    for (int i = 0; i < newsArray.length(); i++) {
+                        List<NewsItem> items = new ArrayList<>();
+                        JSONObject newsObject = newsArray.getJSONObject(i);
+                        NewsSection category = new NewsSection(newsObject.getString(StringTables.get(1828)), newsObject.getString(StringTables.get(1829)));
+                        categoryList.add(category);
+
+                        if (newsObject.has(StringTables.get(1830))) {
+                            JSONArray itemsArray = newsObject.getJSONArray(StringTables.get(1831));
+                            for (int j = 0; j < itemsArray.length(); j++) {
+
+                                JSONObject itemObject = itemsArray.getJSONObject(j);
+                                NewsItem newsItem = new NewsItem(itemObject.getString(StringTables.get(1832)) , itemObject.getString(StringTables.get(1833)) , itemObject.getString(StringTables.get(1834)) , itemObject.getString(StringTables.get(1835)) , itemObject.getString(StringTables.get(1836)) );
+                                items.add(newsItem);
+
+                            }
+                        }
+                        else if (newsObject.has(StringTables.get(1837))) {
+                            JSONArray categoriesArray = newsObject.getJSONArray(StringTables.get(1838));
+                            for (int j = 0; j < categoriesArray.length(); j++) {
+
+                                JSONObject categoryObject = categoriesArray.getJSONObject(j);
+                                String categoryName = categoryObject.getString(StringTables.get(1839));
+                                titles.add(categoryName);
+                                if (categoryObject.has(StringTables.get(1840))) {
+                                    JSONArray itemsArray = categoryObject.getJSONArray(StringTables.get(1841));
+
+                                    for (int k = 0; k < itemsArray.length(); k++) {
+                                        JSONObject itemObject = itemsArray.getJSONObject(k);
+                                        String firstField = itemObject.getString(StringTables.get(1842));
+                                        items.add(new NewsItem(firstField , itemObject.getString(StringTables.get(1843)) , itemObject.getString(StringTables.get(1844)) , itemObject.getString(StringTables.get(1845)) , itemObject.getString(StringTables.get(1846))));
+
+                                    }
+                                }
+                            }
+                        }
+                        categories.add(items);
+                        adapter = new SectionAdapter(getActivity(), categories, categoryList, titles);
+                        recyclerView.setAdapter(adapter);
+                    }
+                    AnimationHelper.hide(imageView);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+            @Override
+            public void onError(ANError error) {
+            }
+        });
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        if (hasNetwork()) {
+            if (getActivity() != null) {
+                getActivity().setContentView(R.layout.b6);
+            }
+            Toast.makeText(getActivity(), StringTables.get(1849), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        if (hasNetwork()) {
+            if (getActivity() != null) {
+                getActivity().setContentView(R.layout.b6);
+            }
+            Toast.makeText(getActivity(), StringTables.get(1851), Toast.LENGTH_SHORT).show();
+        }
+
+        String action = StringTables.get(1852);
+        IntentFilter filter = new IntentFilter(action);
+        if (getActivity() != null) {
+            getActivity().registerReceiver(networkReceiver, filter);
+        }
+        Log.d(StringTables.get(1853), StringTables.get(1854));
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (networkReceiver != null) {
+            if (getActivity() != null) {
+                getActivity().unregisterReceiver(networkReceiver);
+            }
+        }
+
+        if (hasNetwork()) {
+            if (getActivity() != null) {
+                getActivity().setContentView(R.layout.b6);
+            }
+            Toast.makeText(getActivity(), StringTables.get(1850), Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+        View fragmentThreeLayout = null;
+
+        if (hasNetwork()) {
+            fragmentThreeLayout = inflater.inflate(R.layout.b6, container, false);
+            networkReceiver = new NetworkChangeReceiver(this);
+            Toast.makeText(getActivity(), StringTables.get(1847), Toast.LENGTH_SHORT).show();
+        }
+        else {
+            fragmentThreeLayout = inflater.inflate(R.layout.cw, container, false);
+            networkReceiver = new NetworkChangeReceiver(this);
+
+            imageView = fragmentThreeLayout.findViewById(R.id.k1);
+            AnimationHelper.setImageAndAnimate(imageView, getActivity());
+            recyclerView = fragmentThreeLayout.findViewById(R.id.fu);
+
+            adapter = new SectionAdapter(getActivity(), categories, categoryList, titles);
+
+            LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(adapter);
+
+            loadNews();
+        }
+
+        return fragmentThreeLayout;
+    }
+
+    @Override
+    public void onResult(boolean isConnected) {
+        if (isConnected) {
+            if (hasNetwork()) {
+                if (getActivity() != null) {
+                    Log.d(StringTables.get(1855), StringTables.get(1856));
+                    startActivity(new Intent(getActivity(), Snipper.class));
+                }
+            }
+        }
+        else {
+            if (getActivity() != null) {
+                getActivity().setContentView(R.layout.b6);
+            }
+            Toast.makeText(getActivity(), StringTables.get(1857), Toast.LENGTH_SHORT).show();
+        }
+    }
+}

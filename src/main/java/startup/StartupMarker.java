@@ -1,0 +1,7 @@
+package startup;
+
+/**
+ * Marks that ApiClient has been loaded; it holds nothing.
+ */
+public class StartupMarker {
+}

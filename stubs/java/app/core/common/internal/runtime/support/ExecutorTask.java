@@ -1,0 +1,5 @@
+// Stand-in for the SDK runtime's internal ExecutorTask; no member is used.
+package app.core.common.internal.runtime.support;
+
+public class ExecutorTask {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the SDK's internal Position (a part of SnapshotModel); no member is used.
+package app.core.feature.shared.wiring.snapshot;
+
+public class Position {
+}

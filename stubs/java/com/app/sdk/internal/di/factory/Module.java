@@ -1,0 +1,6 @@
+// Stand-in for the SDK's internal Dagger module that provides the scheduler.
+package com.app.sdk.internal.di.factory;
+
+public interface Module {
+    Scheduler2 scheduler();
+}

@@ -1,0 +1,7 @@
+// Stand-in for Play Core 1.x (com.google.android.play:core, in-app updates), not served by Maven Central:
+// only the members the app calls.
+package com.google.android.play.core.install;
+
+public abstract class InstallState {
+    public abstract int installStatus();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Core 1.x (com.google.android.play:core, in-app updates), not served by Maven Central:
+// only the members the app calls.
+package com.google.android.play.core.install.model;
+
+public final class InstallStatus {
+    public static final int DOWNLOADED = 11;
+
+    private InstallStatus() {
+    }
+}

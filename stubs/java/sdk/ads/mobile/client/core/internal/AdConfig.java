@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's internal AdConfig type (ComponentSupplier provides it); no member is used.
+package sdk.ads.mobile.client.core.internal;
+
+public interface AdConfig {
+}
