@@ -73,7 +73,7 @@ public class AdHelper {
             throw null;
         }
         // Requires the two-argument constructor, because only that one sets callback.
-        callback.onEvent(event, arg1, arg2);
+        callback.openVideo(event, arg1, arg2);
     }
     public void showBanner(LinearLayout adLayout,Activity activity) {
         final Bundle bundle = new Bundle();

@@ -3,7 +3,7 @@ package app.news.reader.pdf;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.text.labels.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww;
+import app.text.labels.StringTables;
 
 /**
  * Parcelable settings that travel to the PDF viewer as an intent extra.
@@ -27,7 +27,7 @@ public class PdfConfig implements Parcelable {
 
     static {
         // The result is discarded; the call runs before the creator is set up.
-        wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1184);
+        StringTables.get(1184);
     }
 
     public static final Creator<PdfConfig> CREATOR = new Creator<PdfConfig>() {

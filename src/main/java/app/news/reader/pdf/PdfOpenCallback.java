@@ -7,6 +7,8 @@ import android.content.Intent;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.pdfviewer.PDFViewActivity;
 
+import app.text.labels.StringTables;
+
 /**
  * Opens a newspaper PDF in PDFViewActivity. Get an instance from create(), optionally adjust
  * config through the Builder setters, then call open().
@@ -34,19 +36,19 @@ public class PdfOpenCallback {
         public void open() {
 
             // The notifier message is shown before the viewer starts.
-            new app.news.reader.Notifier(context)
-                    .show(context.getResources().getString(R.string.a4));
+            new com.app.ads.CategoryAdapter(context)
+                    .showAd(context.getResources().getString(R.string.a4));
 
             Intent data = new Intent(context, PDFViewActivity.class);
             // config goes in under two keys, as url does further down. Each pair carries identical
             // values.
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1185), config);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1186), config);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1187), url);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1188), title);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1189), date);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1190), url);
-            data.putExtra(wwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww.wwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwwww(1191), pageDate);
+            data.putExtra(StringTables.get(1185), config);
+            data.putExtra(StringTables.get(1186), config);
+            data.putExtra(StringTables.get(1187), url);
+            data.putExtra(StringTables.get(1188), title);
+            data.putExtra(StringTables.get(1189), date);
+            data.putExtra(StringTables.get(1190), url);
+            data.putExtra(StringTables.get(1191), pageDate);
 
             context.startActivity(data);
             // Finishing the calling activity takes it off the back stack, so Back from the viewer

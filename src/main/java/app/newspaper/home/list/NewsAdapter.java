@@ -15,8 +15,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import java.io.File;
 import java.util.List;
 
-import app.newspaper.home.theme.ThemeColors;
-import app.newspaper.home.viewer.PdfOpenCallback;
+import app.ads.AnimationHelper;
+import app.news.reader.pdf.PdfOpenCallback;
 import app.text.labels.StringTables;
 
 /**
@@ -63,7 +63,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
     public void onBindViewHolder(ItemViewHolder holder, int position) {
 
         // Set on every bind so recycled rows pick up the current theme color.
-        holder.itemList.setBackgroundColor(ThemeColors.getBackgroundColor(activity));
+        holder.itemList.setBackgroundColor(AnimationHelper.randomColor(activity));
         // The display name is built by two replacements in sequence. The second one acts on the
         // first one's result, so order matters.
         String s = files.get(position).getName().replace(StringTables.getString(413), StringTables.getString(414));
@@ -80,10 +80,10 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
             );
             // File.toString() yields the path. It is passed before the progress setting and
             // show().
-            pdfOpenCallback.open(files.get(position).toString());
+            pdfOpenCallback.setUrl(files.get(position).toString());
 
-            pdfOpenCallback.setShowProgress(false);
-            pdfOpenCallback.show();
+            pdfOpenCallback.setFlag(false);
+            pdfOpenCallback.open();
         });
         holder.titleText.setText(name);
     }

@@ -27,10 +27,10 @@ import java.util.LinkedList;
 import java.util.List;
 import java.util.Queue;
 
-import support.runtime.strings.StringTable;
+import app.text.labels.StringTables;
 
-import app.shared.downloads.adapter.DownloadsAdapter;
-import app.shared.downloads.data.OfflineStore;
+import app.newspaper.home.list.NewsAdapter;
+import com.bravalia.telugunewspapers.util.NewsPaths;
 
 /**
  * Lists the downloaded files under OfflineStore.offlinePath in a grid and lets the user delete
@@ -40,14 +40,14 @@ public class Download_Fragment extends Fragment {
 
     public RecyclerView.LayoutManager layoutManager;
     public LinearLayout contentLayout;
-    public DownloadsAdapter adapter;
+    public NewsAdapter adapter;
     public Button deleteButton;
     public TextView emptyText;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
 
     static {
-        StringTable.get(427);
+        StringTables.get(427);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class Download_Fragment extends Fragment {
         recyclerView.setHasFixedSize(true);
 
         // use a grid layout manager
-        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(wwwwwwwwwwwwwwwwwwww(), 2);
+        RecyclerView.LayoutManager layoutManager = new GridLayoutManager(requireContext(), 2);
         recyclerView.setLayoutManager(layoutManager);
         return view;
     }
@@ -72,20 +72,20 @@ public class Download_Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String offlineFilePath = OfflineStore.offlinePath;
-        Log.d(StringTable.get(420), StringTable.get(421) + offlineFilePath);
+        String offlineFilePath = NewsPaths.whatsappStatusDir;
+        Log.d(StringTables.get(420), StringTables.get(421) + offlineFilePath);
         // Rebuilds the shared OfflineStore.downloadedFiles list each time the view is created, so
         // it matches what is on disk.
-        OfflineStore.downloadedFiles = findMatchingFiles(new File(offlineFilePath));
-        Log.d(StringTable.get(422), StringTable.get(423) + OfflineStore.downloadedFiles.size());
+        NewsPaths.downloadedFiles = findMatchingFiles(new File(offlineFilePath));
+        Log.d(StringTables.get(422), StringTables.get(423) + NewsPaths.downloadedFiles.size());
         // With no files, the adapter is not created and the content layout keeps its
         // layout-defined visibility.
-        if (OfflineStore.downloadedFiles.size() == 0) {
+        if (NewsPaths.downloadedFiles.size() == 0) {
             emptyText.setVisibility(View.VISIBLE);
         } else {
             contentLayout.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
-            adapter = new DownloadsAdapter(wwwwwwwwwwwwwwwwwwwwwwwwwwwww(), OfflineStore.downloadedFiles);
+            adapter = new NewsAdapter(requireActivity(), NewsPaths.downloadedFiles);
         }
 
         recyclerView.setHasFixedSize(true);
@@ -94,17 +94,22 @@ public class Download_Fragment extends Fragment {
         // manager set in onCreateView.
         if (mOrientation == Configuration.ORIENTATION_PORTRAIT) {
             // use a single-column grid layout manager
-            layoutManager = new GridLayoutManager(wwwwwwwwwwwwwwwwwwww(), 1);
+            layoutManager = new GridLayoutManager(requireContext(), 1);
 
         } else {
             // use a grid layout manager
-            layoutManager = new GridLayoutManager(wwwwwwwwwwwwwwwwwwww(), 3);
+            layoutManager = new GridLayoutManager(requireContext(), 3);
         }
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
         // The listener keeps the path that was read when the view was created.
-        deleteButton.setOnClickListener(v -> deleteFiles(new File(offlineFilePath)));
+        deleteButton.setOnClickListener(v -> {
+            deleteFiles(new File(offlineFilePath));
+            startActivity(new Intent(requireActivity(), EntryActivity.class));
+            requireActivity().finish();
+            Toast.makeText(requireActivity(), StringTables.get(424), Toast.LENGTH_SHORT).show();
+        });
     }
 
     // for finding filelist
@@ -119,19 +124,19 @@ public class Download_Fragment extends Fragment {
                 File currentFile = fileTree.remove();
                 if (currentFile.isDirectory()) {
                     fileTree.addAll(Arrays.asList(currentFile.listFiles()));
-                } else if (currentFile.getName().endsWith(StringTable.get(425))) {
+                } else if (currentFile.getName().endsWith(StringTables.get(425))) {
                     matchingFiles.add(currentFile);
                 }
             }
         } catch (Exception e) {
-            Log.d(StringTable.get(426), e.toString());
+            Log.d(StringTables.get(426), e.toString());
         }
         return matchingFiles;
     }
 
     @Override
-    public void Kkkkkkkkkk() {
-        super.Kkkkkkkkkk();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     // Method for delete files
@@ -143,9 +148,6 @@ public class Download_Fragment extends Fragment {
             File[] files = file.listFiles();
             for (File f : files) {
                 deleteFiles(f);
-                startActivity(new Intent(wwwwwwwwwwwwwwwwwwwwwwwwwwwww(), EntryActivity.class));
-                wwwwwwwwwwwwwwwwwwwwwwwwwwwww().finish();
-                Toast.makeText(wwwwwwwwwwwwwwwwwwwwwwwwwwwww(), StringTable.get(424), Toast.LENGTH_SHORT).show();
             }
 
         }

@@ -70,7 +70,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        title = getIntent().getStringExtra(StringTables.get(701));
+        title = getIntent().getStringExtra(StringTables.get(483));
         if (isNetworkAvailable()) {
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(this, StringTables.get(702), Toast.LENGTH_SHORT).show();

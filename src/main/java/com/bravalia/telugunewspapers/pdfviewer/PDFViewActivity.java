@@ -19,17 +19,17 @@ import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.EntryActivity;
 import com.bravalia.telugunewspapers.date_paper.date_grid_Activity;
 
-import app.news.pdf.AdsCallback;
-import app.news.pdf.pages.CategoryAdapter;
-import app.news.pdf.pages.PdfOpenCallback;
-import app.news.pdf.pages.SectionAdapter;
+import com.app.ads.CategoryAdapter;
+import app.news.pdf.PdfPageAdapter;
+import app.news.reader.pdf.PdfConfig;
+import app.news.pdf.PdfOpenCallback;
 import app.text.labels.StringTables;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class PDFViewActivity extends AppCompatActivity implements SectionAdapter {
+public class PDFViewActivity extends AppCompatActivity implements PdfOpenCallback {
 
     static {
         StringTables.getString(1256);
@@ -41,7 +41,7 @@ public class PDFViewActivity extends AppCompatActivity implements SectionAdapter
     /**
      * Information about the PDF to show.
      */
-    public PdfOpenCallback pdfInfo;
+    public PdfConfig pdfInfo;
     public String pdfType;
 
     public String pageDate;
@@ -178,7 +178,7 @@ public class PDFViewActivity extends AppCompatActivity implements SectionAdapter
         Log.d(StringTables.getString(1217), StringTables.getString(1218) + getIntent().getStringExtra(StringTables.getString(1219)));
 
         pager = findViewById(R.id.ji);
-        pager.setSwipeOrientation(pdfInfo.getOrientation());
+        pager.setSwipeOrientation(pdfInfo.getId());
         currentPage = 0;
         // If there is a savedInstanceState (screen orientations, etc.), we restore the page index.
         if (null != savedInstanceState) {
@@ -201,7 +201,7 @@ public class PDFViewActivity extends AppCompatActivity implements SectionAdapter
                     Toast.LENGTH_SHORT).show();
             finish();
         }
-        new AdsCallback(this).initializeAdapters();
+        new CategoryAdapter(this).loadAd();
         gridButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -259,7 +259,7 @@ public class PDFViewActivity extends AppCompatActivity implements SectionAdapter
     }
 
     public final void setupPager() {
-        CategoryAdapter categoryAdapter= new CategoryAdapter(this, this,
+        PdfPageAdapter categoryAdapter= new PdfPageAdapter(this, this,
                 pdfRenderer.getPageCount());
         // The adapter is attached before selecting the page, so the restored index has pages to
         // select.
@@ -268,7 +268,7 @@ public class PDFViewActivity extends AppCompatActivity implements SectionAdapter
     }
 
     public final void openRenderer() throws IOException {
-        if ((fileDescriptor = ParcelFileDescriptor.open(new File(pdfInfo.getPath()), ParcelFileDescriptor.MODE_READ_ONLY)) != null) {
+        if ((fileDescriptor = ParcelFileDescriptor.open(new File(pdfInfo.getUrl()), ParcelFileDescriptor.MODE_READ_ONLY)) != null) {
             pdfRenderer = new PdfRenderer(fileDescriptor);
         }
     }

@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.bravalia.telugunewspapers.R;
+
 import app.text.labels.StringTables;
 
 public class PDFViewPager extends ViewPager {

@@ -24,14 +24,15 @@ import com.bravalia.telugunewspapers.R;
 import java.io.File;
 import java.util.List;
 
-import app.status.core.model.PdfOpenCallback;
+import app.ads.callback.PdfOpenCallback;
 import app.status.core.model.NewsAdapter;
-import app.status.core.common.BannerAdHelper;
+import app.ads.AdHelper;
 import localization.app.context.util.LocaleWrapper;
 import app.status.core.common.ImageDeleteEvent;
 import app.status.core.model.NewsItem;
 import app.status.core.common.VideoDeleteEvent;
-import app.status.core.model.EventBusHolder;
+import org.greenrobot.eventbus.EventBus;
+import com.bravalia.telugunewspapers.ifaces.PlayerActivityy;
 
 public class DownloadStatusDetail extends AppCompatActivity
 {
@@ -46,7 +47,7 @@ public class DownloadStatusDetail extends AppCompatActivity
 
 
     public Animation fadeAnimation;
-    public BannerAdHelper bannerAdHelper;
+    public AdHelper bannerAdHelper;
 
     public Toolbar toolbar;
 
@@ -87,7 +88,7 @@ public class DownloadStatusDetail extends AppCompatActivity
 
         setContentView(R.layout.ad);
 
-        BannerAdHelper.setTransparent(getWindow(), this);
+        AdHelper.setRtl(getWindow(), this);
 
         fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.p);
 
@@ -116,14 +117,14 @@ public class DownloadStatusDetail extends AppCompatActivity
             public void openVideo(int pos, String title, String name) {
 
                 // pos indexes the video list, whatever the media type of this screen.
-                Intent intent = new Intent(DownloadStatusDetail.this, VideoPlayer.class).
+                Intent intent = new Intent(DownloadStatusDetail.this, PlayerActivityy.class).
                         putExtra("Video_url", "file://"+NewsItem.videoList.get(pos).toString()).
                         putExtra("video_type", "abcd");
                 startActivity(intent);
             }
         };
 
-        bannerAdHelper = new BannerAdHelper(DownloadStatusDetail.this, sharedFileDetailAdapter);
+        bannerAdHelper = new AdHelper(DownloadStatusDetail.this, sharedFileDetailAdapter);
 
         viewPager = findViewById(R.id.of);
 
@@ -141,14 +142,14 @@ public class DownloadStatusDetail extends AppCompatActivity
 
         LinearLayout bannerContainer = findViewById(R.id.h0);
 
-        if (bannerAdHelper.adEnabled)
+        if (bannerAdHelper.isShown)
         {
             // Show Banner ads
             bannerAdHelper.showBanner(bannerContainer, DownloadStatusDetail.this);
         }
         else
         {
-            bannerAdHelper.showSmallBanner(bannerContainer, DownloadStatusDetail.this);
+            bannerAdHelper.hideLayout(bannerContainer, DownloadStatusDetail.this);
         }
 
         if (mediaType.equals("image")) {
@@ -241,7 +242,7 @@ public class DownloadStatusDetail extends AppCompatActivity
 
             // Tells other listeners that the shared image list changed, so they can refresh their
             // own views of it.
-            EventBusHolder.getInstance().post(new ImageDeleteEvent(""));
+            EventBus.getDefault().post(new ImageDeleteEvent(""));
         }
         else
         {
@@ -249,7 +250,7 @@ public class DownloadStatusDetail extends AppCompatActivity
             new File(list.get(position).toString()).delete();
             list.remove(position);
 
-            EventBusHolder.getInstance().post(new VideoDeleteEvent(""));
+            EventBus.getDefault().post(new VideoDeleteEvent(""));
         }
 
         pagerAdapter.notifyDataSetChanged();

@@ -49,6 +49,7 @@ public class EntryActivityTest {
         controller = Robolectric.buildActivity(EntryActivity.class).setup();
         activity = controller.get();
         shadowOf(getMainLooper()).idle();
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     private Fragment shown() {

@@ -36,6 +36,7 @@ public class EPaperFragmentTest {
     public void start() throws Exception {
         StubServer.start();
         activity = Robolectric.setupActivity(EntryActivity.class);
+        shadowOf(activity).clearNextStartedActivities();
     }
 
     private EPaper_Fragment home() throws InterruptedException {

@@ -1,0 +1,11 @@
+package app.status.core.model;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The saved status files that StatusSaver lists and DownloadStatusDetail pages through. */
+public class NewsItem {
+    public static List<File> imageList = new ArrayList<>();
+    public static List<File> videoList = new ArrayList<>();
+}
