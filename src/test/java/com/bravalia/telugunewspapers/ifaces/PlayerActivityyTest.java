@@ -12,7 +12,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bravalia.telugunewspapers.R;
 
@@ -29,7 +29,7 @@ import app.text.labels.StringTables;
 public class PlayerActivityyTest {
 
     private PlayerActivityy play(File video) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), PlayerActivityy.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivityy.class)
                 .putExtra(StringTables.get(616), "file://" + video.getPath());
         PlayerActivityy activity = Robolectric.buildActivity(PlayerActivityy.class, intent).setup().get();
         shadowOf(getMainLooper()).idle();

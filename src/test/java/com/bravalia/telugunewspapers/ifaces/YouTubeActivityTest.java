@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
@@ -27,7 +27,7 @@ public class YouTubeActivityTest {
     @Test
     public void playsTheVideoOfTheIntentAndListsMoreFromTheConfiguredPlaylist() throws Exception {
         StubServer.start();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), YouTubeActivity.class)
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), YouTubeActivity.class)
                 .putExtra(StringTables.get(556), "abc");
         YouTubeActivity activity = Robolectric.buildActivity(YouTubeActivity.class, intent).setup().get();
         StubServer.idleUntil(() -> activity.videos.size() == 3);

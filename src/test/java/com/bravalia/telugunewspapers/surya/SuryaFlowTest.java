@@ -2,6 +2,7 @@ package com.bravalia.telugunewspapers.surya;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -9,8 +10,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bravalia.telugunewspapers.PaperFlow;
+import com.bravalia.telugunewspapers.FlowSteps;
+import com.bravalia.telugunewspapers.PDFViewer;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,17 +25,18 @@ import app.text.labels.StringTables;
 public class SuryaFlowTest {
     @Test
     public void cardOpensTheGridAndAnEditionOpensThePdfViewer() throws Exception {
+        StubServer.start();
         surya_First first = new surya_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        View row = PaperFlow.first(first.recyclerView);
-        // The feed's first section has no editions: it adds no row, so the row keeps its own name.
-        assertEquals(1, first.recyclerView.getAdapter().getItemCount());
+        AppCompatActivity host = FlowSteps.host(first);
+        // The feed's first section has no editions: it adds no row, so the one row keeps its own name.
+        View row = FlowSteps.rows(first.recyclerView, 1).getChildAt(0);
         assertEquals("Hyderabad", ((TextView) row.findViewById(R.id.n_)).getText().toString());
-        PaperFlow.first(row.findViewById(R.id.fu)).performClick();
+        FlowSteps.rows(row.findViewById(R.id.fu), 1).getChildAt(0).performClick();
 
-        suryaGridActivity grid = PaperFlow.next(host, suryaGridActivity.class);
+        suryaGridActivity grid = FlowSteps.grid(suryaGridActivity.class, shadowOf(host).getNextStartedActivity());
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
-        Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
+        Intent pdf = FlowSteps.tapFirstEdition(grid);
+        assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/surya/e.pdf", pdf.getStringExtra(StringTables.get(1686)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1687)));
         assertEquals(StringTables.get(1689), pdf.getStringExtra(StringTables.get(1688)));
