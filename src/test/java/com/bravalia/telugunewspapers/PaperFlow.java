@@ -1,0 +1,53 @@
+package com.bravalia.telugunewspapers;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
+
+/** Steps the newspaper flow tests share: host a first screen, bind a list entry, follow a started screen. */
+public final class PaperFlow {
+    private PaperFlow() {
+    }
+
+    public static AppCompatActivity host(Fragment first) throws Exception {
+        StubServer.start();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, first).commitNow();
+        return host;
+    }
+
+    /** Waits for the list's feed, then binds entry 0 as the list would and returns its view. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static View first(RecyclerView list) throws InterruptedException {
+        StubServer.idleUntil(() -> list.getAdapter().getItemCount() > 0);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(holder, 0);
+        return holder.itemView;
+    }
+
+    /** Starts the screen the last click asked for, checking it is the expected one. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    /** Taps the grid's first edition and returns the PDFViewer intent its callback starts. */
+    public static Intent openEdition(Activity grid, RecyclerView editions) throws InterruptedException {
+        first(editions).performClick();
+        StubServer.idleUntil(() -> shadowOf(grid).peekNextStartedActivity() != null);
+        Intent pdf = shadowOf(grid).getNextStartedActivity();
+        assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
+        return pdf;
+    }
+}
