@@ -6,11 +6,13 @@ import android.os.Looper;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import retrofit2.Retrofit;
 
 /** Serves the stub feeds in stubs/feeds on http://127.0.0.1:18080/ for the run table's addresses. */
 public final class StubServer {
@@ -21,11 +23,16 @@ public final class StubServer {
     }
 
     public static synchronized void start() throws IOException {
+        retrofitAsOnAndroid();
         if (server != null) {
             return;
         }
         Path root = Paths.get("stubs/feeds").toAbsolutePath().normalize();
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        try {
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        } catch (BindException e) {
+            return; // another Robolectric sandbox of this run already serves the same files
+        }
         server.createContext("/", exchange -> {
             Path file = root.resolve(exchange.getRequestURI().getPath().substring(1)).normalize();
             byte[] body = file.startsWith(root) && Files.isRegularFile(file) ? Files.readAllBytes(file) : null;
@@ -38,6 +45,14 @@ public final class StubServer {
             exchange.close();
         });
         server.start();
+    }
+
+    /** Retrofit picks its Android platform (callbacks on the main thread, as on a device) only on a Dalvik VM. */
+    private static void retrofitAsOnAndroid() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        new Retrofit.Builder();
+        System.setProperty("java.vm.name", vm);
     }
 
     /** Idles the main looper until the condition holds (network and Glide results arrive there). */

@@ -2,20 +2,16 @@ package com.bravalia.telugunewspapers.abn_andhra;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravalia.telugunewspapers.FlowSteps;
-import com.bravalia.telugunewspapers.PDFViewer;
+import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,23 +20,16 @@ import app.text.labels.StringTables;
 
 @RunWith(RobolectricTestRunner.class)
 public class AbnAndhraFlowTest {
-    @Before
-    public void serve() throws Exception {
-        StubServer.start();
-    }
-
     @Test
-    public void cardOpensGridAndEditionOpensPdfViewer() throws Exception {
+    public void cardOpensTheGridAndAnEditionOpensThePdfViewer() throws Exception {
         abnAndhra_First first = new abnAndhra_First();
-        AppCompatActivity host = FlowSteps.host(first);
-        RecyclerView cards = FlowSteps.rows(first.recyclerView, 1).getChildAt(0).findViewById(R.id.fu);
-        cards.getChildAt(0).performClick();
+        AppCompatActivity host = PaperFlow.host(first);
+        View row = PaperFlow.first(first.recyclerView);
+        PaperFlow.first(row.findViewById(R.id.fu)).performClick();
 
-        abnAndhraGridActivity grid = FlowSteps.grid(abnAndhraGridActivity.class, shadowOf(host).getNextStartedActivity());
+        abnAndhraGridActivity grid = PaperFlow.next(host, abnAndhraGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
-        Intent pdf = FlowSteps.tapFirstEdition(grid);
-
-        assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
+        Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
         assertEquals("http://127.0.0.1:18080/abn_andhra/e1.pdf", pdf.getStringExtra(StringTables.get(54)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(55)));
         assertEquals(StringTables.get(57), pdf.getStringExtra(StringTables.get(56)));

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.text.labels.StringTables;
-import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest {
@@ -29,17 +28,8 @@ public class WallpaperTest {
         StubServer.start();
     }
 
-    /** Retrofit picks its Android platform (callbacks on the main thread, as on a device) only on a Dalvik VM. */
-    private static void retrofitAsOnAndroid() {
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
     @Test
     public void tabsPerCategoryListTheirWallpapersAndATapOpensTheLink() throws Exception {
-        retrofitAsOnAndroid();
         WallpaperPageActivity activity = Robolectric.buildActivity(WallpaperPageActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.b3);
         StubServer.idleUntil(() -> tabs.getTabCount() == 2);

@@ -22,7 +22,7 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Robolectric 4.18 cannot open a PdfRenderer (pdfium needs a raw file descriptor that it does not
- * support), so the tests read the page count and size from the PDF's text and draw pages white.
+ * support), so the tests read the page count and size from the PDF's text and draw each page as its number.
  */
 @Implements(PdfRenderer.class)
 public class ShadowPdfRenderer {
@@ -88,6 +88,9 @@ public class ShadowPdfRenderer {
         @Implementation
         protected void render(Bitmap bitmap, Rect clip, Matrix transform, int mode) {
             bitmap.eraseColor(Color.WHITE);
+            android.graphics.Paint ink = new android.graphics.Paint();
+            ink.setTextSize(bitmap.getHeight() / 10f);
+            new android.graphics.Canvas(bitmap).drawText("Page " + (index + 1), bitmap.getWidth() / 10f, bitmap.getHeight() / 5f, ink);
         }
 
         @Implementation

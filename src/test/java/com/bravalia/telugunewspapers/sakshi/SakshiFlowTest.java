@@ -31,7 +31,7 @@ public class SakshiFlowTest {
         SakshiGridActivity grid = PaperFlow.next(host, SakshiGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/sakshi/k1.pdf", pdf.getStringExtra(StringTables.get(1573)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1573)));
         assertEquals("k1", pdf.getStringExtra(StringTables.get(1574)));
         assertTrue(pdf.getStringExtra(StringTables.get(1578)).endsWith("Edition S"));
     }

@@ -2,20 +2,17 @@ package com.bravalia.telugunewspapers.vartha;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bravalia.telugunewspapers.FlowSteps;
-import com.bravalia.telugunewspapers.PDFViewer;
+import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
+import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,27 +21,32 @@ import app.text.labels.StringTables;
 
 @RunWith(RobolectricTestRunner.class)
 public class VarthaFlowTest {
-    @Before
-    public void serve() throws Exception {
-        StubServer.start();
-    }
-
     @Test
-    public void cardOpensGridAndEditionOpensPdfViewer() throws Exception {
+    public void cardOpensTheGridAndAnEditionOpensThePdfViewer() throws Exception {
         vartha_First first = new vartha_First();
-        AppCompatActivity host = FlowSteps.host(first);
-        RecyclerView rows = FlowSteps.rows(first.recyclerView, 3);
-        // The row adapter counts rows by sections: the section without items keeps its row.
-        assertEquals("Districts", ((TextView) rows.getChildAt(2).findViewById(R.id.n_)).getText().toString());
-        ((RecyclerView) rows.getChildAt(0).findViewById(R.id.fu)).getChildAt(0).performClick();
+        AppCompatActivity host = PaperFlow.host(first);
+        View row = PaperFlow.first(first.recyclerView);
+        PaperFlow.first(row.findViewById(R.id.fu)).performClick();
 
-        varthaGridActivity grid = FlowSteps.grid(varthaGridActivity.class, shadowOf(host).getNextStartedActivity());
+        varthaGridActivity grid = PaperFlow.next(host, varthaGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
-        Intent pdf = FlowSteps.tapFirstEdition(grid);
-
-        assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
+        Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
         assertEquals("http://127.0.0.1:18080/vartha/e1.pdf", pdf.getStringExtra(StringTables.get(1811)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(1812)));
         assertTrue(pdf.getStringExtra(StringTables.get(1813)).endsWith("Edition A"));
+    }
+
+    // The row adapter counts rows by sections: a section without items still has its (empty) row.
+    @Test
+    public void aSectionWithoutItemsKeepsItsRow() throws Exception {
+        vartha_First first = new vartha_First();
+        PaperFlow.host(first);
+        PaperFlow.first(first.recyclerView);
+        SectionAdapter rows = first.adapter;
+        SectionAdapter.AdRequestBuilder third = rows.onCreateViewHolder(first.recyclerView, 0);
+        rows.onBindViewHolder(third, 2);
+
+        assertEquals(3, rows.getItemCount());
+        assertEquals("Districts", third.titleText.getText().toString());
     }
 }
