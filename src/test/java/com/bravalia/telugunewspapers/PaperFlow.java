@@ -35,6 +35,16 @@ public final class PaperFlow {
         return holder.itemView;
     }
 
+    /** Waits until the list holds count entries, then lays it out so that each entry is bound as a view. */
+    public static RecyclerView rows(RecyclerView list, int count) throws InterruptedException {
+        StubServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
+        assertEquals(count, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
     /** Starts the screen the last click asked for, checking it is the expected one. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) {
         Intent intent = shadowOf(from).getNextStartedActivity();

@@ -87,8 +87,8 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
             public void onResponse(JSONObject response) {
                 try {
                     JSONArray res = response.getJSONArray(StringTables.get(1012));
-                    // items and groups gain an entry only for categories that carry one of the two
-                    // keys checked below, so each row keeps its own name.
+                    // items and groups gain one entry per category; groups gets an empty list for a
+                    // category with neither of the two keys checked below.
                     for (int i = 0; i < res.length(); i++) {
                         List<Edition> newsList = new ArrayList<>();
                         JSONObject itemObj = res.getJSONObject(i);
@@ -98,7 +98,7 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
                                 itemObj.getString(StringTables.get(1013)),
                                 itemObj.getString(StringTables.get(1014))
                         );
-                        if (itemObj.has(StringTables.get(1015)) || itemObj.has(StringTables.get(1022))) items.add(newsItem);
+                        items.add(newsItem);
 
                         if (itemObj.has(StringTables.get(1015))) {
                             JSONArray newsArray = itemObj.getJSONArray(StringTables.get(1016));
@@ -137,6 +137,9 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
                                     }
                                 }
                             }
+                            groups.add(newsList);
+                        }
+                        else {
                             groups.add(newsList);
                         }
 

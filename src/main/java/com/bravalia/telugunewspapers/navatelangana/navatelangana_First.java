@@ -89,9 +89,9 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
                                 final JSONObject innerObject=jsonArray.getJSONObject(i);
                                 final com.bravalia.telugunewspapers.app.model.news.NewsSection simplesItem1=new com.bravalia.telugunewspapers.app.model.news.NewsSection(innerObject.getString(StringTables.decode(1072)),
                                         innerObject.getString(StringTables.decode(1073)));
-                                // groups and sections get an entry only when either key below is
-                                // present, so each row keeps its own group.
-                                if(innerObject.has(StringTables.decode(1074))||innerObject.has(StringTables.decode(1081))) groups.add(simplesItem1);
+                                // groups and sections get an entry for every element; sections gets
+                                // an empty list when neither key below is present.
+                                groups.add(simplesItem1);
                                 if(innerObject.has(StringTables.decode(1074))){
                                     final JSONArray innerArray=innerObject.getJSONArray(StringTables.decode(1075));
                                     for(int j=0;j<innerArray.length();j++){
@@ -129,6 +129,9 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
                                     }
                                     sections.add(simpleItems);
 
+                                }
+                                else {
+                                    sections.add(simpleItems);
                                 }
                                 // The adapter is rebuilt and set once per element. The last one
                                 // built sees every parsed group.

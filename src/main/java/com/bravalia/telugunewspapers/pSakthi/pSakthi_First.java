@@ -92,9 +92,9 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
                                 jsonObject.getString(StringTables.getString(1484)),
                                 jsonObject.getString(StringTables.getString(1485))
                         );
-                        // Only a section with either array key is added to items and adds a group,
-                        // so groups and items stay the same length.
-                        if (jsonObject.has(StringTables.getString(1486)) || jsonObject.has(StringTables.getString(1493))) items.add(section);
+                        // Every section is added to items and adds a group, empty when it has
+                        // neither array key, so groups and items stay the same length.
+                        items.add(section);
                         if (jsonObject.has(StringTables.getString(1486))) {
                             // Each grid section becomes exactly one group, even when its array is
                             // empty.
@@ -136,6 +136,8 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
                                     }
                                 }
                             }
+                            groups.add(gridGroup);
+                        } else {
                             groups.add(gridGroup);
                         }
 

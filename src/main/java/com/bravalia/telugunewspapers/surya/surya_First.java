@@ -78,6 +78,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                         JSONObject object = array.getJSONObject(i);
                         Section section = new Section(object.getString(StringTables.get(1707)),
                                 object.getString(StringTables.get(1708)));
+                        sections.add(section);
                         if (object.has(StringTables.get(1709))) {
                             JSONArray itemsArray = object.getJSONArray(StringTables.get(1710));
                             for (int j = 0; j < itemsArray.length(); j++) {
@@ -88,7 +89,6 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                                         n.getString(StringTables.get(1714)),
                                         n.getString(StringTables.get(1715))));
                             }
-                            sections.add(section);
                             groups.add(newsList);
                         } else if (object.has(StringTables.get(1716))) {
                             JSONArray subArray = object.getJSONArray(StringTables.get(1717));
@@ -107,7 +107,8 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                                     }
                                 }
                             }
-                            sections.add(section);
+                            groups.add(newsList);
+                        } else {
                             groups.add(newsList);
                         }
                         adapter = new SectionAdapter(getActivity(), groups, sections, titles);

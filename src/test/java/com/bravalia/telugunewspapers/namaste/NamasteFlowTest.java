@@ -2,7 +2,6 @@ package com.bravalia.telugunewspapers.namaste;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bravalia.telugunewspapers.FlowSteps;
+import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.PDFViewer;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
@@ -27,15 +26,15 @@ public class NamasteFlowTest {
     public void cardOpensTheGridAndAnEditionOpensThePdfViewer() throws Exception {
         StubServer.start();
         namaste_First first = new namaste_First();
-        AppCompatActivity host = FlowSteps.host(first);
-        // The feed's first section has no editions: it adds no row, so the one row keeps its own name.
-        View row = FlowSteps.rows(first.recyclerView, 1).getChildAt(0);
+        AppCompatActivity host = PaperFlow.host(first);
+        // The feed's last section has no editions: it still gets its row, and the rows keep their own names.
+        View row = PaperFlow.rows(first.recyclerView, 2).getChildAt(0);
         assertEquals("Hyderabad", ((TextView) row.findViewById(R.id.n_)).getText().toString());
-        FlowSteps.rows(row.findViewById(R.id.fu), 1).getChildAt(0).performClick();
+        PaperFlow.first(row.findViewById(R.id.fu)).performClick();
 
-        namasteGridActivity grid = FlowSteps.grid(namasteGridActivity.class, shadowOf(host).getNextStartedActivity());
+        namasteGridActivity grid = PaperFlow.next(host, namasteGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
-        Intent pdf = FlowSteps.tapFirstEdition(grid);
+        Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/namaste/e.pdf", pdf.getStringExtra(StringTables.get(1053)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1054)));

@@ -3,7 +3,6 @@ package com.bravalia.telugunewspapers.navatelangana;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -11,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.bravalia.telugunewspapers.FlowSteps;
+import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.PDFViewer;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
@@ -28,15 +27,15 @@ public class NavatelanganaFlowTest {
     public void cardOpensTheGridAndAnEditionOpensThePdfViewer() throws Exception {
         StubServer.start();
         navatelangana_First first = new navatelangana_First();
-        AppCompatActivity host = FlowSteps.host(first);
-        // The feed's first section has no editions: it adds no row, so the one row keeps its own name.
-        View row = FlowSteps.rows(first.recyclerView, 1).getChildAt(0);
+        AppCompatActivity host = PaperFlow.host(first);
+        // The feed's last section has no editions: it still gets its row, and the rows keep their own names.
+        View row = PaperFlow.rows(first.recyclerView, 2).getChildAt(0);
         assertEquals("Hyderabad", ((TextView) row.findViewById(R.id.n_)).getText().toString());
-        FlowSteps.rows(row.findViewById(R.id.fu), 1).getChildAt(0).performClick();
+        PaperFlow.first(row.findViewById(R.id.fu)).performClick();
 
-        navatgGridActivity grid = FlowSteps.grid(navatgGridActivity.class, shadowOf(host).getNextStartedActivity());
+        navatgGridActivity grid = PaperFlow.next(host, navatgGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
-        Intent pdf = FlowSteps.tapFirstEdition(grid);
+        Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
         assertEquals("http://127.0.0.1:18080/navatelangana/e.pdf", pdf.getStringExtra(StringTables.get(1161)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1162)));
@@ -48,7 +47,7 @@ public class NavatelanganaFlowTest {
     public void lostConnectionReportedByTheReceiverShowsTheOfflineScreen() throws Exception {
         StubServer.start();
         navatelangana_First first = new navatelangana_First();
-        AppCompatActivity host = FlowSteps.host(first);
+        AppCompatActivity host = PaperFlow.host(first);
         first.onResult(false);
         assertNotNull(host.findViewById(R.id.kf));
     }
