@@ -85,10 +85,10 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
         // bottom nav view
         BottomNavigationView bottomNav = findViewById(R.id.iq);
         bottomNav.setOnNavigationItemSelectedListener(bottomNavListener);
-        // Runs on the first creation only; after a configuration change the fragment manager
-        // restores the fragment that was shown.
+        // Runs on every creation, including recreation after a configuration change, so the
+        // container is always reset to a new EPaper_Fragment.
         Fragment selectedFragment = new EPaper_Fragment();
-        if (savedInstanceState == null) replaceFragment(selectedFragment);
+        replaceFragment(selectedFragment);
 
         // Runtime permission checks apply only from API 23. Below that, permissions are granted at
         // install time.

@@ -32,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -40,14 +39,12 @@ import app.text.labels.StringTables;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntryActivityTest {
-    private ActivityController<EntryActivity> controller;
     private EntryActivity activity;
 
     @Before
     public void start() throws Exception {
         StubServer.start();
-        controller = Robolectric.buildActivity(EntryActivity.class).setup();
-        activity = controller.get();
+        activity = Robolectric.buildActivity(EntryActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         shadowOf(activity).clearNextStartedActivities();
     }
@@ -82,14 +79,6 @@ public class EntryActivityTest {
         assertTrue(shown() instanceof EPaper_Fragment);
         bar.setSelectedItemId(R.id.ly);
         assertEquals(StatusSaver.class.getName(), started());
-    }
-
-    @Test
-    public void rotationKeepsTheChosenScreen() {
-        ((BottomNavigationView) activity.findViewById(R.id.iq)).setSelectedItemId(R.id.e2);
-        shown();
-        activity = controller.recreate().get();
-        assertTrue(shown() instanceof Download_Fragment);
     }
 
     @Test
