@@ -50,8 +50,10 @@ public class PDFViewer extends AppCompatActivity {
                     @Override
                     public void onDownloadComplete() {
                         AnimationHelper.hide(loadingImage);
-                        // Not every callback sends a type; the viewer compares it, so it must not be null.
-                        PdfOpenCallback.create(PDFViewer.this, link, title, type == null ? "" : type, date)
+                        // Not every callback sends a type or a date; the viewer compares the type, and
+                        // without a date it keeps its default one (entry 1197), so neither may be null.
+                        PdfOpenCallback.create(PDFViewer.this, link, title, type == null ? "" : type,
+                                        date == null ? StringTables.get(1197) : date)
                                 .setUrl(folder + StringTables.get(1253) + fileName)
                                 .setFlag(true)
                                 .open();

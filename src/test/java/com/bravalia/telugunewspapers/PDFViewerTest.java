@@ -49,6 +49,8 @@ public class PDFViewerTest {
 
         PDFViewActivity pdf = Robolectric.buildActivity(PDFViewActivity.class, next).setup().get();
         assertEquals("Paper 01-05-2024", pdf.titleView.getText().toString());
+        // No date came with the link, so the viewer keeps its default date.
+        assertEquals(StringTables.getString(1197), PDFViewActivity.getPageDate(pdf));
         assertEquals(2, pdf.pager.getAdapter().getCount());
         assertNotNull(((PDFZoomImageView) pdf.pager.getChildAt(0).findViewById(R.id.g1)).getDrawable());
         pdf.pager.setCurrentItem(1);

@@ -26,11 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.newspaper.home.list.NewsItem;
+import app.newspaper.home.pdf.PdfEntry;
 import app.text.labels.StringTables;
 
 @RunWith(RobolectricTestRunner.class)
 public class EPaperFragmentTest {
     private EntryActivity activity;
+    private Intent lastStarted;
 
     @Before
     public void start() throws Exception {
@@ -51,6 +53,7 @@ public class EPaperFragmentTest {
         home.adapter.onBindViewHolder(card, position);
         card.card.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
+        lastStarted = next;
         return next == null ? null : next.getComponent() == null ? next.getAction() : next.getComponent().getClassName();
     }
 
@@ -68,6 +71,14 @@ public class EPaperFragmentTest {
         assertEquals(null, clickCard(home, 1));
         shadowOf(getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fg) instanceof Sakshi_First);
+
+        // A card that is not its position's paper opens its own page in DuckNewsWeb.
+        for (int position : new int[] {1, 2, 3, 4, 5, 6, 8, 9, 10, 11, 12, 13}) {
+            String page = "http://127.0.0.1:18080/home/other" + position + ".html";
+            home.ePapers.set(position, new PdfEntry("other", "other", page, null));
+            assertEquals(DuckNewsWeb.class.getName(), clickCard(home, position));
+            assertEquals(page, lastStarted.getStringExtra(StringTables.get(117)));
+        }
     }
 
     @Test

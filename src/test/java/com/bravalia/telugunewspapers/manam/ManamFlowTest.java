@@ -1,12 +1,14 @@
 package com.bravalia.telugunewspapers.manam;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +36,10 @@ public class ManamFlowTest {
 
         manamGridActivity grid = PaperFlow.next(host, manamGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
+        // Each edition's picture is fetched from the address its feed gives, so it shows.
+        ImageView picture = PaperFlow.rows(grid.recyclerView, 2).getChildAt(0).findViewById(R.id.m1);
+        StubServer.idleUntil(() -> picture.getDrawable() != null);
+        assertNotNull(picture.getDrawable());
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
         assertEquals("http://127.0.0.1:18080/manam/m1.pdf", pdf.getStringExtra(StringTables.get(801)));
         assertEquals("m1", pdf.getStringExtra(StringTables.get(802)));

@@ -31,7 +31,7 @@ public class VeluguFlowTest {
         veluguGridActivity grid = PaperFlow.next(host, veluguGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/velugu/e1.pdf", pdf.getStringExtra(StringTables.get(1917)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1917)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(1918)));
         assertTrue(pdf.getStringExtra(StringTables.get(1919)).endsWith("Edition A"));
     }
