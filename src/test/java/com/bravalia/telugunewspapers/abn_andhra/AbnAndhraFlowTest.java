@@ -30,7 +30,7 @@ public class AbnAndhraFlowTest {
         abnAndhraGridActivity grid = PaperFlow.next(host, abnAndhraGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/abn_andhra/e1.pdf", pdf.getStringExtra(StringTables.get(54)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(54)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(55)));
         assertEquals(StringTables.get(57), pdf.getStringExtra(StringTables.get(56)));
         assertTrue(pdf.getStringExtra(StringTables.get(58)).endsWith("Edition A"));

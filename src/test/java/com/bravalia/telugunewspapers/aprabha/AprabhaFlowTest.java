@@ -31,7 +31,7 @@ public class AprabhaFlowTest {
         aPrabhaGridActivity grid = PaperFlow.next(host, aPrabhaGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/aprabha/e1.pdf", pdf.getStringExtra(StringTables.get(297)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(297)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(298)));
         assertEquals(StringTables.get(300), pdf.getStringExtra(StringTables.get(299)));
         assertTrue(pdf.getStringExtra(StringTables.get(301)).endsWith("Edition A"));

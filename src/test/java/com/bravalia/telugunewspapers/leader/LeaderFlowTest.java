@@ -30,7 +30,7 @@ public class LeaderFlowTest {
 
         assertEquals(StringTables.get(484), ((TextView) grid.findViewById(R.id.n_)).getText().toString());
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/leader/e1.pdf", pdf.getStringExtra(StringTables.get(729)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(729)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(730)));
         assertEquals(StringTables.get(732), pdf.getStringExtra(StringTables.get(731)));
         assertTrue(pdf.getStringExtra(StringTables.get(733)).endsWith("Edition A"));

@@ -41,7 +41,7 @@ public class ManamFlowTest {
         StubServer.idleUntil(() -> picture.getDrawable() != null);
         assertNotNull(picture.getDrawable());
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/manam/m1.pdf", pdf.getStringExtra(StringTables.get(801)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(801)));
         assertEquals("m1", pdf.getStringExtra(StringTables.get(802)));
         assertTrue(pdf.getStringExtra(StringTables.get(805)).endsWith("Edition M"));
     }

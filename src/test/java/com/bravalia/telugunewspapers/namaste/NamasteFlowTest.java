@@ -36,7 +36,7 @@ public class NamasteFlowTest {
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
         Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/namaste/e.pdf", pdf.getStringExtra(StringTables.get(1053)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1053)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1054)));
         assertEquals(StringTables.get(1056), pdf.getStringExtra(StringTables.get(1055)));
         assertTrue(pdf.getStringExtra(StringTables.get(1057)).endsWith("Page 1"));

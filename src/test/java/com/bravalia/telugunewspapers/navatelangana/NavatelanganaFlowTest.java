@@ -37,7 +37,7 @@ public class NavatelanganaFlowTest {
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
         Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/navatelangana/e.pdf", pdf.getStringExtra(StringTables.get(1161)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1161)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1162)));
         assertEquals(StringTables.get(1164), pdf.getStringExtra(StringTables.get(1163)));
         assertTrue(pdf.getStringExtra(StringTables.get(1165)).endsWith("Page 1"));

@@ -37,7 +37,7 @@ public class PSakthiFlowTest {
         // The edition's reply is asked for as a JSON object, the shape its callback reads.
         Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/pSakthi/e.pdf", pdf.getStringExtra(StringTables.get(1467)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1467)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1468)));
         assertEquals(StringTables.get(1470), pdf.getStringExtra(StringTables.get(1469)));
         assertTrue(pdf.getStringExtra(StringTables.get(1471)).endsWith("Page 1"));

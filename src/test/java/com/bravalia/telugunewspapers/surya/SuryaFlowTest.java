@@ -36,7 +36,7 @@ public class SuryaFlowTest {
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Hyderabad"));
         Intent pdf = PaperFlow.openEdition(grid, grid.findViewById(R.id.o9));
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
-        assertEquals("http://127.0.0.1:18080/surya/e.pdf", pdf.getStringExtra(StringTables.get(1686)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1686)));
         assertEquals("pdf", pdf.getStringExtra(StringTables.get(1687)));
         assertEquals(StringTables.get(1689), pdf.getStringExtra(StringTables.get(1688)));
         assertTrue(pdf.getStringExtra(StringTables.get(1690)).endsWith("Page 1"));

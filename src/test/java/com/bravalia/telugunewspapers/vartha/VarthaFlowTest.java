@@ -31,7 +31,7 @@ public class VarthaFlowTest {
         varthaGridActivity grid = PaperFlow.next(host, varthaGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
         Intent pdf = PaperFlow.openEdition(grid, grid.recyclerView);
-        assertEquals("http://127.0.0.1:18080/vartha/e1.pdf", pdf.getStringExtra(StringTables.get(1811)));
+        assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(1811)));
         assertEquals("e1", pdf.getStringExtra(StringTables.get(1812)));
         assertTrue(pdf.getStringExtra(StringTables.get(1813)).endsWith("Edition A"));
     }
