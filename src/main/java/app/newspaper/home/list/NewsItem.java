@@ -1,6 +1,7 @@
 package app.newspaper.home.list;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -58,14 +59,18 @@ public class NewsItem extends RecyclerView.Adapter<NewsItem.NewsViewHolder> {
     }
     /**
      * Opens a screen from an action and from data built from a table prefix plus this app's
-     * package name. If nothing resolves the intent, startActivity throws ActivityNotFoundException
-     * and the log line is skipped.
+     * package name. If nothing resolves the intent, the ActivityNotFoundException is caught, the
+     * tap opens nothing and the log line is skipped.
      */
     public void rateApp() {
             Intent rateIntent = new Intent(StringTables.get(447));
             rateIntent.setData(Uri.parse(StringTables.get(448) + context3.getPackageName()));
-            context3.startActivity(rateIntent);
-            Log.i(StringTables.get(449), StringTables.get(450));
+            try {
+                context3.startActivity(rateIntent);
+                Log.i(StringTables.get(449), StringTables.get(450));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
 
     }
 

@@ -399,10 +399,14 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
         String appPackageName = getPackageName(); // Get the package name of your app
         Intent intent = new Intent(StringTables.get(161));
         intent.setData(Uri.parse(StringTables.get(162) + appPackageName));
-        startActivity(intent);
+        try {
+            startActivity(intent);
 
-        // Log a message for reference
-        Log.i(StringTables.get(163), StringTables.get(164));
+            // Log a message for reference
+            Log.i(StringTables.get(163), StringTables.get(164));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     public void showLinkChooser() {

@@ -263,6 +263,7 @@ public class EPaper_Fragment extends Fragment implements PdfOpenCallback {
             @Override
             public void onError(ANError error) {
                 AnimationHelper.hide(coverImage);
+                adapter.notifyDataSetChanged();
             }
         });
     }

@@ -91,6 +91,10 @@ public class EntryActivityTest {
         assertEquals(StringTables.get(170) + pkg, share.getStringExtra(StringTables.get(169)));
         shadowOf(activity).clickMenuItem(R.id.jr);
         assertEquals(StringTables.get(162) + pkg, shadowOf(activity).getNextStartedActivity().getDataString());
+        // With no app to open the link, the item starts nothing and does not crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        shadowOf(activity).clickMenuItem(R.id.jr);
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test

@@ -65,6 +65,10 @@ public class EPaperFragmentTest {
         assertEquals(View.GONE, home.coverImage.getVisibility());
 
         assertEquals(StringTables.get(447), clickCard(home, 0));
+        // With no app to rate it in, the first card's tap starts nothing and does not crash.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertEquals(null, clickCard(home, 0));
+        shadowOf(activity.getApplication()).checkActivities(false);
         assertEquals(DuckNewsWeb.class.getName(), clickCard(home, 7));
         assertEquals(leaderGridActivity.class.getName(), clickCard(home, 9));
         assertEquals(EenaduWeb.class.getName(), clickCard(home, 14));
