@@ -123,6 +123,9 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
             AnimationHelper.setImageAndAnimate(logoImage, getActivity());
             recyclerView = v.findViewById(R.id.fu);
             // The adapter starts on the still-empty lists, which loadNews fills asynchronously.
+            newsGroups.clear();
+            categories.clear();
+            titles.clear();
             adapter = new NewsAdapter(getActivity(), newsGroups, categories, titles);
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
@@ -237,11 +240,14 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(logoImage);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(logoImage);
                 }
             }
 
             @Override
             public void onError(ANError error) {
+                AnimationHelper.hide(logoImage);
+                Toast.makeText(logoImage.getContext(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

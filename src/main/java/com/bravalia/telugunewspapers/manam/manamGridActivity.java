@@ -164,12 +164,16 @@ public class manamGridActivity extends AppCompatActivity implements PdfOpenCallb
                     AnimationHelper.hide(logo);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    AnimationHelper.hide(logo);
                 }
             }
 
             // A failed request leaves the grid empty.
             @Override
             public void onError(ANError anError) {
+                AnimationHelper.hide(logo);
+                Toast.makeText(manamGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

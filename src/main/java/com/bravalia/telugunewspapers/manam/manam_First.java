@@ -103,6 +103,10 @@ public class manam_First extends Fragment implements PdfOpenCallback {
 
             newsList = view.findViewById(R.id.fu);
 
+            // A recreated view refills the same lists, so they start empty.
+            Listnews.clear();
+            items.clear();
+            listTitle.clear();
             adapter = new SectionAdapter(getActivity(), Listnews,   items, listTitle);
 
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
@@ -240,15 +244,16 @@ public class manam_First extends Fragment implements PdfOpenCallback {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(logo);
                 }
             }
 
 
-            // Request failures are ignored: the list stays empty and the loading animation is not
-            // ended.
+            // A failed request leaves the list empty; the loading animation ends and the error shows.
             @Override
             public void onError(ANError anError) {
-
+                AnimationHelper.hide(logo);
+                Toast.makeText(logo.getContext(), anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
 

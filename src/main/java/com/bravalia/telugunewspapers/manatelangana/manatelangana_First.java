@@ -68,6 +68,9 @@ public class manatelangana_First extends Fragment implements PdfOpenCallback {
             logo = view.findViewById(R.id.k1);
             AnimationHelper.setImageAndAnimate(logo, getActivity());
             recyclerView = view.findViewById(R.id.fu);
+            newsLists.clear();
+            sections.clear();
+            titles.clear();
             adapter = new SectionAdapter(getActivity(), newsLists, sections, titles);
             recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
             recyclerView.setAdapter(adapter);
@@ -140,12 +143,15 @@ public class manatelangana_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(logo);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(logo);
                 }
             }
 
             // A failed request leaves the list empty.
             @Override
             public void onError(ANError anError) {
+                AnimationHelper.hide(logo);
+                Toast.makeText(logo.getContext(), anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

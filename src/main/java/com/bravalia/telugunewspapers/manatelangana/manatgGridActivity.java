@@ -234,12 +234,17 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    manatgGridActivity.getRecyclerView(manatgGridActivity.this).getAdapter().notifyDataSetChanged();
+                    AnimationHelper.hide(manatgGridActivity.this.toolbarIcon);
                 }
             }
 
-            // Request errors are ignored, so the grid stays as it was.
+            // A request error leaves the grid as it was; the loading image stops and the error shows.
             @Override
-            public void onError(ANError anError) {}
+            public void onError(ANError anError) {
+                AnimationHelper.hide(manatgGridActivity.this.toolbarIcon);
+                Toast.makeText(manatgGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 

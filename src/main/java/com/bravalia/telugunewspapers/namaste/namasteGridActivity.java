@@ -228,10 +228,15 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    adapter.notifyDataSetChanged();
+                    AnimationHelper.hide(logo);
                 }
             }
             @Override
             public void onError(ANError error) {
+                AnimationHelper.hide(logo);
+                Toast.makeText(namasteGridActivity.this, error.getErrorDetail(),
+                        Toast.LENGTH_SHORT).show();
            }
         });
     }

@@ -147,16 +147,20 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
                         adapter = new SectionAdapter(getActivity(), groups, items, titles);
                         recyclerView.setAdapter(adapter);
                     }
-                    // The loading image is hidden only after every category parses; a
-                    // JSONException skips this and leaves it showing.
+                    // The loading image is hidden here after every category parses; a
+                    // JSONException skips this and the catch hides it.
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
             @Override
-            public void onError(ANError error) {}
+            public void onError(ANError error) {
+                AnimationHelper.hide(imageView);
+                Toast.makeText(imageView.getContext(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
+            }
         });
     }
 
@@ -228,6 +232,9 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
             AnimationHelper.setImageAndAnimate(imageView, getActivity());
 
             recyclerView = view.findViewById(R.id.fu);
+            groups.clear();
+            items.clear();
+            titles.clear();
             adapter = new SectionAdapter(getActivity(), groups, items, titles);
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.VERTICAL, false);

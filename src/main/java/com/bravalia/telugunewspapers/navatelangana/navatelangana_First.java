@@ -40,8 +40,8 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
     public ImageView imageView;
     public RecyclerView recyclerView;
     /**
-     * sections, groups and titles are handed together to the adapter. They are never cleared, so
-     * another loadNews call appends to what is already there.
+     * sections, groups and titles are handed together to the adapter. onCreateView clears them
+     * before each loadNews call, which appends to them.
      */
     public List<List<NewsItem>> sections=new ArrayList<>();
     public List<com.bravalia.telugunewspapers.app.model.news.NewsSection>groups=new ArrayList<>();
@@ -138,19 +138,21 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
                                 adapter=new app.news.list2.SectionAdapter(getActivity(),sections,groups,titles);
                                 recyclerView.setAdapter(adapter);
                             }
-                            // The indicator is hidden only after the whole array parses. A
-                            // JSONException skips this, so the indicator stays shown and the
+                            // The indicator is hidden here once the whole array parses. A
+                            // JSONException skips this, so the catch hides it and the
                             // groups parsed before the error are kept.
                             app.ads.AnimationHelper.hide(imageView);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            app.ads.AnimationHelper.hide(imageView);
                         }
 
                     }
 
                     @Override
                     public void onError(com.androidnetworking.error.ANError error) {
-
+                        app.ads.AnimationHelper.hide(imageView);
+                        Toast.makeText(imageView.getContext(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
                     }
 
 
@@ -218,6 +220,9 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
             networkReceiver=new NetworkChangeReceiver(this);
             app.ads.AnimationHelper.setImageAndAnimate(imageView = (ImageView) view.findViewById(R.id.k1), getActivity());
             recyclerView=view.findViewById(R.id.fu);
+            sections.clear();
+            groups.clear();
+            titles.clear();
             adapter=new app.news.list2.SectionAdapter(getActivity(),sections,groups,titles);
             LinearLayoutManager linearLayoutManager=new LinearLayoutManager(getActivity(),LinearLayoutManager.VERTICAL,false);
             recyclerView.setLayoutManager(linearLayoutManager);

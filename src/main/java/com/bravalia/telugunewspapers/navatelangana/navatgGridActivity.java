@@ -244,13 +244,16 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    gridAdapter.notifyDataSetChanged();
+                    AnimationHelper.hide(headerImage);
                 }
 
             }
 
             @Override
             public void onError(ANError anError) {
-
+                AnimationHelper.hide(headerImage);
+                Toast.makeText(navatgGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -1,6 +1,7 @@
 package com.bravalia.telugunewspapers.aprabha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -8,13 +9,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -35,5 +42,41 @@ public class AprabhaFlowTest {
         assertEquals("e1", pdf.getStringExtra(StringTables.get(298)));
         assertEquals(StringTables.get(300), pdf.getStringExtra(StringTables.get(299)));
         assertTrue(pdf.getStringExtra(StringTables.get(301)).endsWith("Edition A"));
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachSectionOnce() throws Exception {
+        aprabha_First first = new aprabha_First();
+        AppCompatActivity host = PaperFlow.host(first);
+        PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
+        // Back from the back stack: the view is built again on the same fragment and its lists.
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        View loader = first.getView().findViewById(R.id.k1);
+        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
+        String feed = setEntry(336, "http://127.0.0.1:18080/aprabha/missing.json");
+        try {
+            aprabha_First first = new aprabha_First();
+            PaperFlow.host(first);
+            View loader = first.getView().findViewById(R.id.k1);
+            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+            assertEquals(View.GONE, loader.getVisibility());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            setEntry(336, feed);
+        }
+    }
+
+    /** Sets entry n of the run table for this run and returns its value before. */
+    private static String setEntry(int n, String value) throws Exception {
+        StringTables.get(n);
+        Field table = StringTables.class.getDeclaredField("table");
+        table.setAccessible(true);
+        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

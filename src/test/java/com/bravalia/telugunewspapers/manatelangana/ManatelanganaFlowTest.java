@@ -14,14 +14,20 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -56,5 +62,41 @@ public class ManatelanganaFlowTest {
         grid.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(grid.findViewById(R.id.kf));
+    }
+
+    @Test
+    public void aRecreatedViewShowsEachSectionOnce() throws Exception {
+        manatelangana_First first = new manatelangana_First();
+        AppCompatActivity host = PaperFlow.host(first);
+        PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
+        // Back from the back stack: the view is built again on the same fragment and its lists.
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        View loader = first.getView().findViewById(R.id.k1);
+        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
+        String feed = setEntry(876, "http://127.0.0.1:18080/manatelangana/missing.json");
+        try {
+            manatelangana_First first = new manatelangana_First();
+            PaperFlow.host(first);
+            View loader = first.getView().findViewById(R.id.k1);
+            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+            assertEquals(View.GONE, loader.getVisibility());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            setEntry(876, feed);
+        }
+    }
+
+    /** Sets entry n of the run table for this run and returns its value before. */
+    private static String setEntry(int n, String value) throws Exception {
+        StringTables.get(n);
+        Field table = StringTables.class.getDeclaredField("table");
+        table.setAccessible(true);
+        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }
