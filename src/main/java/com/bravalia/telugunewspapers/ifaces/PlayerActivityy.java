@@ -323,6 +323,9 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
                         PlayerActivityy.this.setRequestedOrientation(4);
                     }
                 };
+                if (PlayerActivityy.accessOrientationTimer(PlayerActivityy.this) != null) {
+                    PlayerActivityy.accessOrientationTimer(PlayerActivityy.this).cancel();
+                }
                 PlayerActivityy.setOrientationTimer(PlayerActivityy.this, new Timer());
                 PlayerActivityy.accessOrientationTimer(PlayerActivityy.this).schedule(sensorTask, 5000L);
             }
@@ -335,6 +338,10 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        releaseOverlayLoader();
+        if (this.orientationTimer != null) {
+            this.orientationTimer.cancel();
+        }
     }
 
     @Override
@@ -386,6 +393,18 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
                 playerView2.onResume();
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // Stores the keys that onCreate reads back from a restored bundle.
+        updateTrackSelectorParameters();
+        updateResumePosition();
+        outState.putParcelable(StringTables.get(609), this.trackSelectorParameters);
+        outState.putBoolean(StringTables.get(610), this.resumeReady);
+        outState.putInt(StringTables.get(611), this.resumeWindow);
+        outState.putLong(StringTables.get(612), this.resumePosition);
     }
 
     @Override
@@ -506,6 +525,7 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
             getWindow().addFlags(128);
             if (Build.VERSION.SDK_INT >= 19) {
                 getWindow().getDecorView().setSystemUiVisibility(this.originalUiVisibility);
+                getWindow().clearFlags(1024);
             }
         } else if (getResources().getConfiguration().orientation == 2) {
             try {
@@ -912,14 +932,17 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
         @Override
         @SuppressLint("WrongConstant")
         public void onPlayerStateChanged(boolean z, int i) {
-            // State 4 shows the progress bar and the track buttons, and state 3 hides the bar and
-            // rebuilds the buttons. Other states leave both as they are.
+            // State 2 (buffering) shows the progress bar. State 4 hides the bar and shows the
+            // track buttons, and state 3 hides the bar and rebuilds the buttons. Other states
+            // leave both as they are.
             if (i == 4) {
-                PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.VISIBLE);
+                PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.GONE);
                 PlayerActivityy.accessShowTrackContainer(PlayerActivityy.this);
             } else if (i == 3) {
                 PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.GONE);
                 PlayerActivityy.accessUpdateTrackButtons(PlayerActivityy.this);
+            } else if (i == 2) {
+                PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.VISIBLE);
             }
         }
     }

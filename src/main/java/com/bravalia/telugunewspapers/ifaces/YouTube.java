@@ -54,7 +54,7 @@ public class YouTube extends Fragment implements PdfOpenCallback {
     public SectionAdapter adapter;
     /**
      * The adapter is built over this same list, and loadFeed only appends to it, so entries from
-     * repeated loads accumulate.
+     * repeated loads would accumulate, so onCreateView empties it before each new view loads.
      */
     public List<VideoEntry> videos = new ArrayList<>();
     public NetworkChangeReceiver receiver;
@@ -140,6 +140,8 @@ public class YouTube extends Fragment implements PdfOpenCallback {
             recyclerView = v.findViewById(R.id.cm);
             layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
             recyclerView.setLayoutManager(layoutManager);
+            // A view built again for this fragment loads the feed again, so the old entries go.
+            videos.clear();
             adapter = new SectionAdapter(getActivity(), videos);
             recyclerView.setAdapter(adapter);
             logoImageView = v.findViewById(R.id.k1);

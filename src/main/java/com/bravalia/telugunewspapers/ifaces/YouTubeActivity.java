@@ -129,7 +129,8 @@ public class YouTubeActivity extends AppCompatActivity {
 
             @Override
             public void onError(ANError error) {
-
+                // The loading image stops, as in YouTube's feed.
+                AnimationHelper.hide(imageView);
             }
         };
         req.getAsJSONArray(handler);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravalia.telugunewspapers.R;
@@ -292,7 +293,9 @@ public class DownloadStatusDetail extends AppCompatActivity
     }
 
     public final void shareToWhatsApp(String path) {
-        Uri photoUri = Uri.parse(path);
+        // The file goes out as a content URI of the manifest's FileProvider, which the grant
+        // flag below lets WhatsApp read.
+        Uri photoUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(path));
 
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType("*/*");
@@ -306,7 +309,8 @@ public class DownloadStatusDetail extends AppCompatActivity
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("*/*");
-        intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
+        intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".provider", new File(path)));
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // The chooser lets the user pick any app that accepts the send intent.
         startActivity(Intent.createChooser(intent, "Share to"));
     }

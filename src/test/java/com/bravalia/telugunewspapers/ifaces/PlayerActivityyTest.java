@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 
@@ -65,5 +66,20 @@ public class PlayerActivityyTest {
         shadowOf(getMainLooper()).idle();
 
         assertEquals(View.VISIBLE, activity.trackContainer.getVisibility());
+    }
+
+    @Test
+    public void aRecreatedPlayerKeepsPlaying() throws Exception {
+        File video = new File(Environment.getExternalStorageDirectory(), "again.mp4");
+        video.createNewFile();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivityy.class)
+                .putExtra(StringTables.get(616), "file://" + video.getPath());
+        ActivityController<PlayerActivityy> controller = Robolectric.buildActivity(PlayerActivityy.class, intent).setup();
+        shadowOf(getMainLooper()).idle();
+
+        PlayerActivityy activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+
+        assertTrue(activity.player.getPlayWhenReady());
     }
 }

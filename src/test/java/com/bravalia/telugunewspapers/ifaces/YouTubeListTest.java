@@ -54,4 +54,12 @@ public class YouTubeListTest {
         StubServer.idleUntil(() -> list.logoImageView.getVisibility() == View.GONE);
         assertEquals(View.GONE, list.logoImageView.getVisibility());
     }
+
+    @Test
+    public void aRebuiltViewListsEachVideoOnce() throws Exception {
+        activity.getSupportFragmentManager().beginTransaction().detach(list).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(list).commitNow();
+        StubServer.idleUntil(() -> list.logoImageView.getVisibility() == View.GONE);
+        assertEquals(3, list.videos.size());
+    }
 }

@@ -3,11 +3,13 @@ package com.bravalia.telugunewspapers.status;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bravalia.telugunewspapers.R;
@@ -19,8 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.io.InputStream;
 
 import app.status.core.model.NewsItem;
 
@@ -31,6 +35,9 @@ public class StatusSaverTest {
 
     @Before
     public void saveThreeStatuses() throws Exception {
+        // NewsPaths keeps the storage root of the test that first loaded it; the FileProvider
+        // of the share buttons looks under the root of this one, so both are made the same.
+        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
         dir.mkdirs();
         for (String name : new String[]{"a.jpg", "b.png", "c.mp4"}) {
             new File(dir, name).createNewFile();
@@ -62,7 +69,23 @@ public class StatusSaverTest {
         detail.findViewById(R.id.h8).performClick();
         Intent chooser = shadowOf(detail).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.fromFile(new File(dir, "a.jpg")), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FileProvider.getUriForFile(detail, "com.bravalia.telugunewspapers.provider", new File(dir, "a.jpg")),
+                share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void theWhatsAppButtonSharesAFileTheOtherAppCanRead() throws Exception {
+        DownloadStatusDetail detail = open((StatusSaver.StatusAdapter) saver.imageGrid.getAdapter(), 0);
+        ((ViewPager) detail.findViewById(R.id.of)).setCurrentItem(1, false);
+        detail.findViewById(R.id.h9).performClick();
+        Intent share = shadowOf(detail).getNextStartedActivity();
+        Uri uri = share.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", uri.getScheme());
+        assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = detail.getContentResolver().openInputStream(uri)) {
+            assertEquals(-1, in.read());
+        }
     }
 
     @Test
