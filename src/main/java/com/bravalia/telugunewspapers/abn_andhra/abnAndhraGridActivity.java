@@ -207,11 +207,14 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
             @Override
             public void onError(ANError anError) {
+                AnimationHelper.hide(imageView);
+                Toast.makeText(abnAndhraGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

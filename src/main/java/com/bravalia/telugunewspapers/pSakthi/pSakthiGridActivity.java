@@ -204,7 +204,7 @@ public void onResponse(JSONObject json) {
                                 String categoryUrl = section.getString(StringTables.get(1432));
                                 // getString throws when a key is missing. That ends the whole
                                 // parse: items added so far stay in the lists, but the adapter is
-                                // not rebuilt and the preview image is not cleared.
+                                // not rebuilt; the catch clears the preview image.
                                 String categoryData = section.getString(StringTables.get(1433));
                                 String data = section.getString(StringTables.get(1434));
                                 String time = section.getString(StringTables.get(1435));
@@ -224,10 +224,11 @@ public void onResponse(JSONObject json) {
 
             }
         }
-        // Runs only after a parse with no exception; onError leaves the preview image in place.
+        // Runs after a parse with no exception; the catch and onError clear the image too.
         AnimationHelper.hide(previewImage);
     } catch (JSONException e) {
         e.printStackTrace();
+        AnimationHelper.hide(previewImage);
     }
 }
 
@@ -236,6 +237,8 @@ public void onResponse(JSONObject json) {
 
     @Override
     public void onError(ANError anError) {
+        AnimationHelper.hide(previewImage);
+        Toast.makeText(pSakthiGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
     }
 });
 }

@@ -76,6 +76,9 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
     }
 
     public final void loadData() {
+        groups.clear();
+        items.clear();
+        names.clear();
         ANRequest.GetRequestBuilder request = AndroidNetworking.get(StringTables.getString(1504));
         request.setPriority(Priority.MEDIUM);
         JSONObjectRequestListener listener = new JSONObjectRequestListener() {
@@ -150,13 +153,16 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(imageView);
                 } catch (JSONException ex) {
                     ex.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
-            // Errors are ignored, so the lists keep whatever they held and the loading image is
-            // never notified.
+            // A failed request stops the loading image and says why.
             @Override
             public void onError(ANError error) {
+                AnimationHelper.hide(imageView);
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         };
         request.build().getAsJSONObject(listener);
@@ -265,6 +271,7 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.getString(1513), Toast.LENGTH_SHORT).show();
         }
     }

@@ -183,8 +183,8 @@ public class SakshiGridActivity extends AppCompatActivity implements PdfOpenCall
                                 for (int j = 0; j < articlesArray.length(); j++) {
                                     JSONObject articleObject = articlesArray.getJSONObject(j);
                                     // getString throws JSONException on a missing field. That
-                                    // aborts the whole parse: items already added stay, the
-                                    // adapter is not rebuilt, and hide is not called.
+                                    // aborts the whole parse: items already added stay and the
+                                    // adapter is not rebuilt; the catch hides the image.
                                     NewsItem item = new NewsItem(
                                             articleObject.getString(StringTables.get(1527)),
                                             articleObject.getString(StringTables.get(1528)),
@@ -229,13 +229,15 @@ public class SakshiGridActivity extends AppCompatActivity implements PdfOpenCall
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
-            // Request failures are ignored, so the grid keeps whatever it already shows.
+            // A failed request stops the loading image and says why.
             @Override
             public void onError(ANError anError) {
-
+                AnimationHelper.hide(imageView);
+                Toast.makeText(SakshiGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -49,6 +49,7 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
     /**
      * The same list instances are passed to every SectionAdapter built here, and loadData appends to
      * them rather than replacing them.
+     * It clears them first, so a view built again shows each row once.
      */
     public List<List<NewsItem>> childLists = new ArrayList();
     public List<Category> groupItems = new ArrayList();
@@ -82,6 +83,9 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
         return connectedInterfaces.contains(StringTables.get(1625)) || connectedInterfaces.contains(StringTables.get(1626));
     }
     public final void loadData() {
+        childLists.clear();
+        groupItems.clear();
+        titles.clear();
         ANRequest.GetRequestBuilder client = AndroidNetworking.get(StringTables.get(1613));
         client.setPriority(Priority.MEDIUM);
         ANRequest request = client.build();
@@ -126,10 +130,14 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(bannerImage);
                 } catch (org.json.JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(bannerImage);
                 }
             }
-            // Request errors are ignored, so the lists keep whatever they held.
+            // A failed request stops the loading image and says why.
             @Override public void onError(ANError anError) {
+                AnimationHelper.hide(bannerImage);
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -216,6 +224,7 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(1622), Toast.LENGTH_SHORT).show();
         }
     }

@@ -180,8 +180,8 @@ public TextView titleView;
                                 // Iterate through each item of the entry
                                 for (int j = 0; j < entryItems.length(); j++) {
                                     // getString throws JSONException when a key is absent. That
-                                    // skips the rest of the parsing, the adapter rebuild and the
-                                    // image load, while items added so far stay in the lists.
+                                    // skips the rest of the parsing and the adapter rebuild, while
+                                    // items added so far stay in the lists; the catch hides the image.
                                     JSONObject itemObject = entryItems.getJSONObject(j);
 
                                     // Create a NewsItem object for each item
@@ -236,12 +236,15 @@ public TextView titleView;
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
-            // Request failures are ignored, so the grid keeps whatever it already held.
+            // A failed request stops the loading image and says why.
             @Override
             public void onError(ANError anError) {
+                AnimationHelper.hide(imageView);
+                Toast.makeText(suryaGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

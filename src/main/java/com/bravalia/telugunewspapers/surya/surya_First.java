@@ -66,6 +66,9 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     }
 
     public final void loadData() {
+        groups.clear();
+        sections.clear();
+        titles.clear();
         ANRequest.GetRequestBuilder request = AndroidNetworking.get(StringTables.get(1727));
         request.setPriority(Priority.MEDIUM);
         request.build().getAsJSONObject(new JSONObjectRequestListener() {
@@ -117,11 +120,15 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
             @Override
             public void onError(ANError error) {
+                AnimationHelper.hide(imageView);
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -188,6 +195,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
             }
         } else {
             if (getActivity() != null) getActivity().setContentView(R.layout.b6);
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(1736), Toast.LENGTH_SHORT).show();
         }
     }

@@ -192,8 +192,8 @@ public class varthaGridActivity extends AppCompatActivity implements PdfOpenCall
                                 for (int j = 0; j < links.length(); j++) {
                                     JSONObject link = links.getJSONObject(j);
                                     // getString throws JSONException when a field is absent, which
-                                    // ends the whole parse and skips the adapter swap and
-                                    // AnimationHelper.hide; items added before that stay in the
+                                    // ends the whole parse and skips the adapter swap; the catch
+                                    // calls AnimationHelper.hide. Items added before that stay in the
                                     // lists.
                                     NewsItem varthaItem = new NewsItem(
                                             link.getString(StringTables.get(1765)),
@@ -245,13 +245,14 @@ public class varthaGridActivity extends AppCompatActivity implements PdfOpenCall
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
             @Override
             public void onError(ANError anError) {
-
-
+                AnimationHelper.hide(imageView);
+                Toast.makeText(varthaGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

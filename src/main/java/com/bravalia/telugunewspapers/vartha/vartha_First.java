@@ -70,6 +70,9 @@ public class vartha_First extends Fragment implements PdfOpenCallback {
     }
 
     public final void loadNews() {
+        categories.clear();
+        categoryList.clear();
+        titles.clear();
         ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(StringTables.get(1848));
         requestBuilder.setPriority(Priority.MEDIUM);
         requestBuilder.build().getAsJSONObject(new JSONObjectRequestListener() {
@@ -120,10 +123,14 @@ public class vartha_First extends Fragment implements PdfOpenCallback {
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
             @Override
             public void onError(ANError error) {
+                AnimationHelper.hide(imageView);
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -220,6 +227,7 @@ public class vartha_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(1857), Toast.LENGTH_SHORT).show();
         }
     }

@@ -187,12 +187,15 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
                     AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    AnimationHelper.hide(imageView);
                 }
             }
 
-            // Request errors are ignored, so the grid keeps whatever it already holds.
+            // A failed request stops the loading image and says why.
             @Override
             public void onError(ANError anError) {
+                AnimationHelper.hide(imageView);
+                Toast.makeText(veluguGridActivity.this, anError.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -82,6 +82,9 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
      * branch, the only place this is called.
      */
     public final void loadNews() {
+        categories.clear();
+        categoryList.clear();
+        titles.clear();
         ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(StringTables.get(1954));
         requestBuilder.setPriority(Priority.MEDIUM);
         requestBuilder.build().getAsJSONObject(new JSONObjectRequestListener() {
@@ -141,15 +144,19 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
                         adapter = new com.evsatix.home.adapter.SectionAdapter(getActivity(), categories, categoryList, titles);
                         recyclerView.setAdapter(adapter);
                     }
-                    // Reached only if the whole response parses; a JSONException leaves the
-                    // animation running and keeps whatever entries were added before it.
+                    // Reached only if the whole response parses; a JSONException keeps whatever
+                    // entries were added before it, and the catch stops the animation.
                     app.ads.AnimationHelper.hide(imageView);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    app.ads.AnimationHelper.hide(imageView);
                 }
             }
             @Override
             public void onError(ANError error) {
+                app.ads.AnimationHelper.hide(imageView);
+                if (getActivity() == null) return;
+                Toast.makeText(getActivity(), error.getErrorDetail(), Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -266,6 +273,7 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
                 if (getActivity() != null) {
                     getActivity().setContentView(R.layout.b6);
                 }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(1963), Toast.LENGTH_SHORT).show();
         }
     }

@@ -42,4 +42,16 @@ public class PSakthiFlowTest {
         assertEquals(StringTables.get(1470), pdf.getStringExtra(StringTables.get(1469)));
         assertTrue(pdf.getStringExtra(StringTables.get(1471)).endsWith("Page 1"));
     }
+
+    // The fragment's view is built again (detach, attach) while the fragment lives on: each row shows once.
+    @Test
+    public void aRecreatedViewShowsEachRowOnce() throws Exception {
+        pSakthi_First first = new pSakthi_First();
+        AppCompatActivity host = PaperFlow.host(first);
+        PaperFlow.rows(first.recyclerView, 2);
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        StubServer.idleUntil(() -> first.imageView.getVisibility() == View.GONE);
+        assertEquals(2, first.recyclerView.getAdapter().getItemCount());
+    }
 }

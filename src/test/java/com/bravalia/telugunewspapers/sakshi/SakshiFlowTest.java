@@ -1,6 +1,7 @@
 package com.bravalia.telugunewspapers.sakshi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,10 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
+
+import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -50,5 +57,44 @@ public class SakshiFlowTest {
         RecyclerView.ViewHolder last = rows.createViewHolder(first.recyclerView, 0);
         rows.bindViewHolder(last, 2);
         assertEquals("Districts", ((TextView) last.itemView.findViewById(R.id.n_)).getText().toString());
+    }
+
+    // The fragment's view is built again (detach, attach) while the fragment lives on: each row shows once.
+    @Test
+    public void aRecreatedViewShowsEachRowOnce() throws Exception {
+        Sakshi_First first = new Sakshi_First();
+        AppCompatActivity host = PaperFlow.host(first);
+        PaperFlow.first(first.recyclerView);
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        StubServer.idleUntil(() -> first.bannerImage.getVisibility() == View.GONE);
+        assertEquals(3, first.recyclerView.getAdapter().getItemCount());
+    }
+
+    // The network receiver reports a lost connection to a screen no longer attached.
+    @Test
+    public void aLostConnectionReportedToADetachedScreenDoesNotCrash() {
+        new Sakshi_First().onResult(false);
+    }
+
+    // The grid's feed is not served (its address, from the run table, points at a missing file):
+    // the loading image stops and the failure is shown.
+    @Test
+    public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
+        StubServer.start();
+        Field field = StringTables.class.getDeclaredField("table");
+        field.setAccessible(true);
+        StringTables.get(1549);
+        Properties table = (Properties) field.get(null);
+        String feed = table.getProperty("1549");
+        table.setProperty("1549", "http://127.0.0.1:18080/sakshi/missing.json");
+        try {
+            SakshiGridActivity grid = Robolectric.buildActivity(SakshiGridActivity.class).setup().get();
+            StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
+            assertEquals(View.GONE, grid.imageView.getVisibility());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            table.setProperty("1549", feed);
+        }
     }
 }

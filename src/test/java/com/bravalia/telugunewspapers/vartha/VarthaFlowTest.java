@@ -1,6 +1,7 @@
 package com.bravalia.telugunewspapers.vartha;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -11,11 +12,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
 import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
+
+import java.lang.reflect.Field;
+import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -48,5 +55,26 @@ public class VarthaFlowTest {
 
         assertEquals(3, rows.getItemCount());
         assertEquals("Districts", third.titleText.getText().toString());
+    }
+
+    // The grid's feed is not served (its address, from the run table, points at a missing file):
+    // the loading image stops and the failure is shown.
+    @Test
+    public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
+        StubServer.start();
+        Field field = StringTables.class.getDeclaredField("table");
+        field.setAccessible(true);
+        StringTables.get(1787);
+        Properties table = (Properties) field.get(null);
+        String feed = table.getProperty("1787");
+        table.setProperty("1787", "http://127.0.0.1:18080/vartha/missing.json");
+        try {
+            varthaGridActivity grid = Robolectric.buildActivity(varthaGridActivity.class).setup().get();
+            StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
+            assertEquals(View.GONE, grid.imageView.getVisibility());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            table.setProperty("1787", feed);
+        }
     }
 }

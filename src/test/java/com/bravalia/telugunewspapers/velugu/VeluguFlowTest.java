@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
+import com.bravalia.telugunewspapers.StubServer;
 import com.evsatix.home.adapter.SectionAdapter;
 
 import org.junit.Test;
@@ -48,5 +49,17 @@ public class VeluguFlowTest {
 
         assertEquals(3, rows.getItemCount());
         assertEquals("Warangal", third.titleText.getText().toString());
+    }
+
+    // The fragment's view is built again (detach, attach) while the fragment lives on: each row shows once.
+    @Test
+    public void aRecreatedViewShowsEachRowOnce() throws Exception {
+        velugu_First first = new velugu_First();
+        AppCompatActivity host = PaperFlow.host(first);
+        PaperFlow.first(first.recyclerView);
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        StubServer.idleUntil(() -> first.imageView.getVisibility() == View.GONE);
+        assertEquals(3, first.recyclerView.getAdapter().getItemCount());
     }
 }
