@@ -7,11 +7,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import java.lang.reflect.Field;
+import java.util.Properties;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+
+import app.text.labels.StringTables;
 
 /** Steps the newspaper flow tests share: host a first screen, bind a list entry, follow a started screen. */
 public final class PaperFlow {
@@ -59,5 +64,13 @@ public final class PaperFlow {
         Intent pdf = shadowOf(grid).getNextStartedActivity();
         assertEquals(PDFViewer.class.getName(), pdf.getComponent().getClassName());
         return pdf;
+    }
+
+    /** Sets entry n of the run table for this run and returns its value before. */
+    public static String setEntry(int n, String value) throws Exception {
+        StringTables.get(n);
+        Field table = StringTables.class.getDeclaredField("table");
+        table.setAccessible(true);
+        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

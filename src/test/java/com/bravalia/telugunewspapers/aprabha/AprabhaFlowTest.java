@@ -15,8 +15,6 @@ import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,7 +57,7 @@ public class AprabhaFlowTest {
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = setEntry(336, "http://127.0.0.1:18080/aprabha/missing.json");
+        String feed = PaperFlow.setEntry(336, "http://127.0.0.1:18080/aprabha/missing.json");
         try {
             aprabha_First first = new aprabha_First();
             PaperFlow.host(first);
@@ -68,15 +66,7 @@ public class AprabhaFlowTest {
             assertEquals(View.GONE, loader.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            setEntry(336, feed);
+            PaperFlow.setEntry(336, feed);
         }
-    }
-
-    /** Sets entry n of the run table for this run and returns its value before. */
-    private static String setEntry(int n, String value) throws Exception {
-        StringTables.get(n);
-        Field table = StringTables.class.getDeclaredField("table");
-        table.setAccessible(true);
-        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

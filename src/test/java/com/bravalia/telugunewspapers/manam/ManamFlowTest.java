@@ -18,8 +18,6 @@ import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +77,7 @@ public class ManamFlowTest {
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = setEntry(840, "http://127.0.0.1:18080/manam/missing.json");
+        String feed = PaperFlow.setEntry(840, "http://127.0.0.1:18080/manam/missing.json");
         try {
             manam_First first = new manam_First();
             PaperFlow.host(first);
@@ -88,15 +86,7 @@ public class ManamFlowTest {
             assertEquals(View.GONE, loader.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            setEntry(840, feed);
+            PaperFlow.setEntry(840, feed);
         }
-    }
-
-    /** Sets entry n of the run table for this run and returns its value before. */
-    private static String setEntry(int n, String value) throws Exception {
-        StringTables.get(n);
-        Field table = StringTables.class.getDeclaredField("table");
-        table.setAccessible(true);
-        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

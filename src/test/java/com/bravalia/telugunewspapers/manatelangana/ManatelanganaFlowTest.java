@@ -20,8 +20,6 @@ import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,7 +77,7 @@ public class ManatelanganaFlowTest {
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = setEntry(876, "http://127.0.0.1:18080/manatelangana/missing.json");
+        String feed = PaperFlow.setEntry(876, "http://127.0.0.1:18080/manatelangana/missing.json");
         try {
             manatelangana_First first = new manatelangana_First();
             PaperFlow.host(first);
@@ -88,15 +86,7 @@ public class ManatelanganaFlowTest {
             assertEquals(View.GONE, loader.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            setEntry(876, feed);
+            PaperFlow.setEntry(876, feed);
         }
-    }
-
-    /** Sets entry n of the run table for this run and returns its value before. */
-    private static String setEntry(int n, String value) throws Exception {
-        StringTables.get(n);
-        Field table = StringTables.class.getDeclaredField("table");
-        table.setAccessible(true);
-        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

@@ -16,8 +16,6 @@ import com.bravalia.telugunewspapers.PDFViewer;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,7 +61,7 @@ public class NamasteFlowTest {
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = setEntry(1033, "http://127.0.0.1:18080/namaste/missing.json");
+        String feed = PaperFlow.setEntry(1033, "http://127.0.0.1:18080/namaste/missing.json");
         try {
             namaste_First first = new namaste_First();
             PaperFlow.host(first);
@@ -72,15 +70,7 @@ public class NamasteFlowTest {
             assertEquals(View.GONE, loader.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            setEntry(1033, feed);
+            PaperFlow.setEntry(1033, feed);
         }
-    }
-
-    /** Sets entry n of the run table for this run and returns its value before. */
-    private static String setEntry(int n, String value) throws Exception {
-        StringTables.get(n);
-        Field table = StringTables.class.getDeclaredField("table");
-        table.setAccessible(true);
-        return (String) ((Properties) table.get(null)).setProperty(String.valueOf(n), value);
     }
 }

@@ -15,8 +15,6 @@ import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,19 +80,14 @@ public class SakshiFlowTest {
     @Test
     public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
         StubServer.start();
-        Field field = StringTables.class.getDeclaredField("table");
-        field.setAccessible(true);
-        StringTables.get(1549);
-        Properties table = (Properties) field.get(null);
-        String feed = table.getProperty("1549");
-        table.setProperty("1549", "http://127.0.0.1:18080/sakshi/missing.json");
+        String feed = PaperFlow.setEntry(1549, "http://127.0.0.1:18080/sakshi/missing.json");
         try {
             SakshiGridActivity grid = Robolectric.buildActivity(SakshiGridActivity.class).setup().get();
             StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
             assertEquals(View.GONE, grid.imageView.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            table.setProperty("1549", feed);
+            PaperFlow.setEntry(1549, feed);
         }
     }
 }

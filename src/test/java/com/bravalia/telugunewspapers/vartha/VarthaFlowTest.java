@@ -15,8 +15,6 @@ import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.StubServer;
 import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
 
-import java.lang.reflect.Field;
-import java.util.Properties;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,19 +60,14 @@ public class VarthaFlowTest {
     @Test
     public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
         StubServer.start();
-        Field field = StringTables.class.getDeclaredField("table");
-        field.setAccessible(true);
-        StringTables.get(1787);
-        Properties table = (Properties) field.get(null);
-        String feed = table.getProperty("1787");
-        table.setProperty("1787", "http://127.0.0.1:18080/vartha/missing.json");
+        String feed = PaperFlow.setEntry(1787, "http://127.0.0.1:18080/vartha/missing.json");
         try {
             varthaGridActivity grid = Robolectric.buildActivity(varthaGridActivity.class).setup().get();
             StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
             assertEquals(View.GONE, grid.imageView.getVisibility());
             assertNotNull(ShadowToast.getLatestToast());
         } finally {
-            table.setProperty("1787", feed);
+            PaperFlow.setEntry(1787, feed);
         }
     }
 }
