@@ -147,6 +147,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(345), Toast.LENGTH_SHORT).show();
         }
     }

@@ -332,6 +332,7 @@ public class manam_First extends Fragment implements PdfOpenCallback {
             }
 
             // Show a Toast to notify the user
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(),  StringTables.get(849), Toast.LENGTH_SHORT).show();
         }
     }

@@ -208,6 +208,7 @@ public class manatelangana_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(885), Toast.LENGTH_SHORT).show();
         }
     }

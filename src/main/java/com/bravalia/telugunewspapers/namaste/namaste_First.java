@@ -261,6 +261,7 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
+            if (getActivity() == null) return;
             Toast.makeText(getActivity(), StringTables.get(1042), Toast.LENGTH_SHORT).show();
         }
     }

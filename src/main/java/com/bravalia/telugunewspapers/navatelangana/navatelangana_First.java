@@ -251,6 +251,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
         } else {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
+            if (getActivity() == null) return;
             final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1101), Toast.LENGTH_SHORT);
             toast.show();
         }

@@ -53,6 +53,8 @@ public class NavatelanganaFlowTest {
         AppCompatActivity host = PaperFlow.host(first);
         first.onResult(false);
         assertNotNull(host.findViewById(R.id.kf));
+        // Reported to a screen no longer attached, it does not crash.
+        new navatelangana_First().onResult(false);
     }
 
     @Test
