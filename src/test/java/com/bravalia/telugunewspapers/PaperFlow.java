@@ -1,6 +1,7 @@
 package com.bravalia.telugunewspapers;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,12 +10,14 @@ import android.view.View;
 
 import java.lang.reflect.Field;
 import java.util.Properties;
+import java.util.concurrent.Callable;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -66,8 +69,30 @@ public final class PaperFlow {
         return pdf;
     }
 
+    /** Builds the first screen's view again on the same fragment and lists, as back from the back stack. */
+    public static void rebuild(AppCompatActivity host, Fragment first) throws InterruptedException {
+        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
+        View loader = first.getView().findViewById(R.id.k1);
+        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+    }
+
+    /** Points feed entry n at a file the server lacks, opens the screen: its loading image stops and a toast says so. */
+    public static void failedFeed(int n, Callable<Activity> open) throws Exception {
+        StubServer.start();
+        String feed = setEntry(n, "http://127.0.0.1:18080/missing.json");
+        try {
+            View loader = open.call().findViewById(R.id.k1);
+            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+            assertEquals(View.GONE, loader.getVisibility());
+            assertNotNull(ShadowToast.getLatestToast());
+        } finally {
+            setEntry(n, feed);
+        }
+    }
+
     /** Sets entry n of the run table for this run and returns its value before. */
-    public static String setEntry(int n, String value) throws Exception {
+    private static String setEntry(int n, String value) throws Exception {
         StringTables.get(n);
         Field table = StringTables.class.getDeclaredField("table");
         table.setAccessible(true);

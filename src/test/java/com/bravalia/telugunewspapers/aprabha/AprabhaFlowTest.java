@@ -1,7 +1,6 @@
 package com.bravalia.telugunewspapers.aprabha;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,13 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -47,26 +44,12 @@ public class AprabhaFlowTest {
         aprabha_First first = new aprabha_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
-        // Back from the back stack: the view is built again on the same fragment and its lists.
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        View loader = first.getView().findViewById(R.id.k1);
-        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
     }
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = PaperFlow.setEntry(336, "http://127.0.0.1:18080/aprabha/missing.json");
-        try {
-            aprabha_First first = new aprabha_First();
-            PaperFlow.host(first);
-            View loader = first.getView().findViewById(R.id.k1);
-            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
-            assertEquals(View.GONE, loader.getVisibility());
-            assertNotNull(ShadowToast.getLatestToast());
-        } finally {
-            PaperFlow.setEntry(336, feed);
-        }
+        PaperFlow.failedFeed(336, () -> PaperFlow.host(new aprabha_First()));
     }
 }

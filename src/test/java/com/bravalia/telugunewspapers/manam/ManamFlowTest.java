@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -67,26 +66,12 @@ public class ManamFlowTest {
         manam_First first = new manam_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
-        // Back from the back stack: the view is built again on the same fragment and its lists.
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        View loader = first.getView().findViewById(R.id.k1);
-        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
     }
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = PaperFlow.setEntry(840, "http://127.0.0.1:18080/manam/missing.json");
-        try {
-            manam_First first = new manam_First();
-            PaperFlow.host(first);
-            View loader = first.getView().findViewById(R.id.k1);
-            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
-            assertEquals(View.GONE, loader.getVisibility());
-            assertNotNull(ShadowToast.getLatestToast());
-        } finally {
-            PaperFlow.setEntry(840, feed);
-        }
+        PaperFlow.failedFeed(840, () -> PaperFlow.host(new manam_First()));
     }
 }

@@ -1,7 +1,6 @@
 package com.bravalia.telugunewspapers.namaste;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -20,7 +19,6 @@ import com.bravalia.telugunewspapers.StubServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -51,26 +49,12 @@ public class NamasteFlowTest {
         namaste_First first = new namaste_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.rows(first.getView().findViewById(R.id.fu), 2);
-        // Back from the back stack: the view is built again on the same fragment and its lists.
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        View loader = first.getView().findViewById(R.id.k1);
-        StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(2, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
     }
 
     @Test
     public void aFailedFeedStopsTheLoaderAndSaysSo() throws Exception {
-        String feed = PaperFlow.setEntry(1033, "http://127.0.0.1:18080/namaste/missing.json");
-        try {
-            namaste_First first = new namaste_First();
-            PaperFlow.host(first);
-            View loader = first.getView().findViewById(R.id.k1);
-            StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
-            assertEquals(View.GONE, loader.getVisibility());
-            assertNotNull(ShadowToast.getLatestToast());
-        } finally {
-            PaperFlow.setEntry(1033, feed);
-        }
+        PaperFlow.failedFeed(1033, () -> PaperFlow.host(new namaste_First()));
     }
 }

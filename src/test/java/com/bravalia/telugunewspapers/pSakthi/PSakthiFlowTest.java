@@ -49,9 +49,7 @@ public class PSakthiFlowTest {
         pSakthi_First first = new pSakthi_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.rows(first.recyclerView, 2);
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        StubServer.idleUntil(() -> first.imageView.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(2, first.recyclerView.getAdapter().getItemCount());
     }
 }

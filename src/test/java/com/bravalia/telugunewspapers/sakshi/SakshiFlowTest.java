@@ -1,7 +1,6 @@
 package com.bravalia.telugunewspapers.sakshi;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -13,14 +12,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
 
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -63,9 +60,7 @@ public class SakshiFlowTest {
         Sakshi_First first = new Sakshi_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.first(first.recyclerView);
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        StubServer.idleUntil(() -> first.bannerImage.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(3, first.recyclerView.getAdapter().getItemCount());
     }
 
@@ -79,15 +74,6 @@ public class SakshiFlowTest {
     // the loading image stops and the failure is shown.
     @Test
     public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
-        StubServer.start();
-        String feed = PaperFlow.setEntry(1549, "http://127.0.0.1:18080/sakshi/missing.json");
-        try {
-            SakshiGridActivity grid = Robolectric.buildActivity(SakshiGridActivity.class).setup().get();
-            StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
-            assertEquals(View.GONE, grid.imageView.getVisibility());
-            assertNotNull(ShadowToast.getLatestToast());
-        } finally {
-            PaperFlow.setEntry(1549, feed);
-        }
+        PaperFlow.failedFeed(1549, () -> Robolectric.buildActivity(SakshiGridActivity.class).setup().get());
     }
 }

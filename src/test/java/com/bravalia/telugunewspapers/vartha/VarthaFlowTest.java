@@ -1,7 +1,6 @@
 package com.bravalia.telugunewspapers.vartha;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
 import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
 
 
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import app.text.labels.StringTables;
 
@@ -59,15 +56,6 @@ public class VarthaFlowTest {
     // the loading image stops and the failure is shown.
     @Test
     public void aGridWhoseFeedFailsStopsLoadingAndSaysSo() throws Exception {
-        StubServer.start();
-        String feed = PaperFlow.setEntry(1787, "http://127.0.0.1:18080/vartha/missing.json");
-        try {
-            varthaGridActivity grid = Robolectric.buildActivity(varthaGridActivity.class).setup().get();
-            StubServer.idleUntil(() -> grid.imageView.getVisibility() == View.GONE);
-            assertEquals(View.GONE, grid.imageView.getVisibility());
-            assertNotNull(ShadowToast.getLatestToast());
-        } finally {
-            PaperFlow.setEntry(1787, feed);
-        }
+        PaperFlow.failedFeed(1787, () -> Robolectric.buildActivity(varthaGridActivity.class).setup().get());
     }
 }

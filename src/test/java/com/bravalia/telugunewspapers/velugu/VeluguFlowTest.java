@@ -11,7 +11,6 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
-import com.bravalia.telugunewspapers.StubServer;
 import com.evsatix.home.adapter.SectionAdapter;
 
 import org.junit.Test;
@@ -57,9 +56,7 @@ public class VeluguFlowTest {
         velugu_First first = new velugu_First();
         AppCompatActivity host = PaperFlow.host(first);
         PaperFlow.first(first.recyclerView);
-        host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
-        host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
-        StubServer.idleUntil(() -> first.imageView.getVisibility() == View.GONE);
+        PaperFlow.rebuild(host, first);
         assertEquals(3, first.recyclerView.getAdapter().getItemCount());
     }
 }
