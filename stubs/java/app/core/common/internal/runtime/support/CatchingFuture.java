@@ -6,13 +6,13 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
-public final class CatchingFuture<V> extends AbstractFuture<V> implements ConfigSource<V> {
+public final class CatchingFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
   private CatchingFuture(ListenableFuture<V> future) {
     setFuture(future);
   }
 
-  public static <V, X extends Throwable> ConfigSource<V> create(
-      ConfigSource<? extends V> input,
+  public static <V, X extends Throwable> ListenableFuture<V> create(
+      ListenableFuture<? extends V> input,
       Class<X> exceptionType,
       AsyncFunction<? super X, ? extends V> fallback,
       Executor executor) {

@@ -6,13 +6,13 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutFuture<V> extends AbstractFuture<V> implements ConfigSource<V> {
+public final class TimeoutFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
   private TimeoutFuture(ListenableFuture<V> future) {
     setFuture(future);
   }
 
-  public static <V> ConfigSource<V> create(
-      ConfigSource<V> delegate, long time, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
+  public static <V> ListenableFuture<V> create(
+      ListenableFuture<V> delegate, long time, TimeUnit unit, ScheduledExecutorService scheduledExecutor) {
     return new TimeoutFuture<>(
         com.google.common.util.concurrent.Futures.withTimeout(delegate, time, unit, scheduledExecutor));
   }

@@ -7,19 +7,19 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
-public final class TransformFuture<O> extends AbstractFuture<O> implements ConfigSource<O> {
+public final class TransformFuture<O> extends AbstractFuture<O> implements ListenableFuture<O> {
   private TransformFuture(ListenableFuture<O> future) {
     setFuture(future);
   }
 
-  public static <I, O> ConfigSource<O> create(
-      ConfigSource<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+  public static <I, O> ListenableFuture<O> create(
+      ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
     return new TransformFuture<O>(
         com.google.common.util.concurrent.Futures.transformAsync(input, function, executor));
   }
 
-  public static <I, O> ConfigSource<O> create(
-      ConfigSource<I> input, Function<? super I, ? extends O> function, Executor executor) {
+  public static <I, O> ListenableFuture<O> create(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
     return new TransformFuture<O>(
         com.google.common.util.concurrent.Futures.transform(input, function, executor));
   }

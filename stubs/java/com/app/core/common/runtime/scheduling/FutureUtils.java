@@ -8,12 +8,12 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
 public final class FutureUtils {
-  public static <I, O> FutureResult<O> transform(
-      FutureResult<I> input, Function<? super I, ? extends O> function, Executor executor) {
+  public static <I, O> ListenableFuture<O> transform(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
     return new Transformed<O>(Futures.transform(input, function, executor));
   }
 
-  static final class Transformed<V> extends AbstractFuture<V> implements FutureResult<V> {
+  static final class Transformed<V> extends AbstractFuture<V> implements ListenableFuture<V> {
     Transformed(ListenableFuture<V> future) {
       setFuture(future);
     }

@@ -1,13 +1,15 @@
 package app.core.common.internal.runtime.support;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.concurrent.Executor;
 
 public final class ExecutorProviderFactory implements InstanceFactory {
-  public final InstanceProvider<ConfigSource<String>> stringConfigSourceProvider;
+  public final InstanceProvider<ListenableFuture<String>> stringConfigSourceProvider;
 
   public final InstanceProvider<Executor> executorProvider;
 
-  public ExecutorProviderFactory(InstanceProvider<ConfigSource<String>> stringConfigSourceProvider, InstanceProvider<Executor> executorProvider) {
+  public ExecutorProviderFactory(InstanceProvider<ListenableFuture<String>> stringConfigSourceProvider, InstanceProvider<Executor> executorProvider) {
     this.stringConfigSourceProvider = stringConfigSourceProvider;
     this.executorProvider = executorProvider;
   }
@@ -15,7 +17,7 @@ public final class ExecutorProviderFactory implements InstanceFactory {
   /**
    * Same result as calling the constructor directly.
    */
-  public static ExecutorProviderFactory create(InstanceProvider<ConfigSource<String>> stringConfigSourceProvider,
+  public static ExecutorProviderFactory create(InstanceProvider<ListenableFuture<String>> stringConfigSourceProvider,
       InstanceProvider<Executor> executorProvider) {
     return new ExecutorProviderFactory(stringConfigSourceProvider, executorProvider);
   }

@@ -1,5 +1,11 @@
 package app.core.common.internal.runtime.support;
 
+import com.google.common.util.concurrent.UncheckedExecutionException;
+
+import com.google.common.util.concurrent.ExecutionError;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
@@ -21,21 +27,21 @@ public final class Futures extends AbstractFutureBase {
   
   @SafeVarargs
   public static <V>
-  CombinedFuture<V> combineAllOrFail(ConfigSource<? extends V>... futures) {
+  CombinedFuture<V> combineAllOrFail(ListenableFuture<? extends V>... futures) {
     // With allMustSucceed true, a failure of any input fails the combined result.
     return new CombinedFuture<V>(
         /* allMustSucceed= */ true, ImmutableList.copyOf(futures), null);
   }
 
   public static <V>
-  CombinedFuture<V> combineAllOrFail(Iterable<? extends ConfigSource<? extends V>> futures) {
+  CombinedFuture<V> combineAllOrFail(Iterable<? extends ListenableFuture<? extends V>> futures) {
     return new CombinedFuture<V>(
         /* allMustSucceed= */ true, ImmutableList.copyOf(futures), null);
   }
 
   /**
-   * Waits without honouring interrupts. An Error cause is rethrown wrapped in UncheckedError and
-   * any other cause in UncheckedException, so callers need not catch a checked ExecutionException.
+   * Waits without honouring interrupts. An Error cause is rethrown wrapped in ExecutionError and
+   * any other cause in UncheckedExecutionException, so callers need not catch a checked ExecutionException.
    */
   public static <V> V getResult(Future<V> future) {
     Preconditions.checkNotNull(future);
@@ -44,28 +50,28 @@ public final class Futures extends AbstractFutureBase {
     } catch (ExecutionException e) {
       Throwable cause = e.getCause();
       if (cause instanceof Error) {
-        throw new UncheckedError((Error) cause);
+        throw new ExecutionError((Error) cause);
       }
-      throw new UncheckedException(cause);
+      throw new UncheckedExecutionException(cause);
     }
   }
 
   @SafeVarargs
   public static <V>
-  CombinedFuture<V> combineAll(ConfigSource<? extends V>... futures) {
+  CombinedFuture<V> combineAll(ListenableFuture<? extends V>... futures) {
     // With allMustSucceed false, an input's failure does not by itself fail the combined result.
     return new CombinedFuture<V>(
         /* allMustSucceed= */ false, ImmutableList.copyOf(futures), null);
   }
 
   public static <V>
-  CombinedFuture<V> combineAll(Iterable<? extends ConfigSource<? extends V>> futures) {
+  CombinedFuture<V> combineAll(Iterable<? extends ListenableFuture<? extends V>> futures) {
     return new CombinedFuture<V>(
         /* allMustSucceed= */ false, ImmutableList.copyOf(futures), null);
   }
 
-  public static <V> ConfigSource<List<V>> collectAll(
-      Iterable<? extends ConfigSource<? extends V>> futures) {
+  public static <V> ListenableFuture<List<V>> collectAll(
+      Iterable<? extends ListenableFuture<? extends V>> futures) {
     return new ListCombiner<>(ImmutableList.copyOf(futures), true);
   }
 
@@ -82,19 +88,19 @@ public final class Futures extends AbstractFutureBase {
     return Uninterruptibles.getUninterruptibly(future);
   }
 
-  public static <V> ConfigSource<V> immediateValue(@NullableDecl V value) {
+  public static <V> ListenableFuture<V> immediateValue(@NullableDecl V value) {
     // Every null value shares the one ImmediateFuture.NULL instance rather than allocating a new
     // future.
     if (value == null) {
       // This cast is safe because null is assignable to V.
       @SuppressWarnings("unchecked")
-      ConfigSource<V> typedNull = (ConfigSource<V>) ImmediateFuture.NULL;
+      ListenableFuture<V> typedNull = (ListenableFuture<V>) ImmediateFuture.NULL;
       return typedNull;
     }
     return new ImmediateFuture<V>(value);
   }
 
-  public static <V> ConfigSource<V> immediateFailure(
+  public static <V> ListenableFuture<V> immediateFailure(
       Throwable throwable) {
     Preconditions.checkNotNull(throwable);
     return new ImmediateFuture.ImmediateFailedFuture<V>(throwable);
@@ -104,15 +110,15 @@ public final class Futures extends AbstractFutureBase {
    * The future is returned as soon as it is handed to the executor. With an executor that runs
    * inline, it is already complete on return.
    */
-  public static <O> ConfigSource<O> submitAsync(
+  public static <O> ListenableFuture<O> submitAsync(
       AsyncCallable<O> callable, Executor executor) {
     SubmittedFuture<O> sf = new SubmittedFuture<>(callable);
     executor.execute(sf);
     return sf;
   }
 
-  public static <V> ConfigSource<V> withTimeout(
-      ConfigSource<V> delegate,
+  public static <V> ListenableFuture<V> withTimeout(
+      ListenableFuture<V> delegate,
       long time,
       TimeUnit unit,
       ScheduledExecutorService scheduledExecutor) {
@@ -123,8 +129,8 @@ public final class Futures extends AbstractFutureBase {
     return TimeoutFuture.create(delegate, time, unit, scheduledExecutor);
   }
 
-  public static <V, X extends Throwable> ConfigSource<V> catchError(
-      ConfigSource<? extends V> input,
+  public static <V, X extends Throwable> ListenableFuture<V> catchError(
+      ListenableFuture<? extends V> input,
       Class<X> exceptionType,
       AsyncFunction<? super X, ? extends V> fallback,
       Executor executor) {
@@ -132,19 +138,19 @@ public final class Futures extends AbstractFutureBase {
   }
 
   public static <I, O>
-  ConfigSource<O> transform(
-      ConfigSource<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
+  ListenableFuture<O> transform(
+      ListenableFuture<I> input, AsyncFunction<? super I, ? extends O> function, Executor executor) {
     return TransformFuture.create(input, function, executor);
   }
 
   public static <I, O>
-  ConfigSource<O> transform(
-      ConfigSource<I> input, Function<? super I, ? extends O> function, Executor executor) {
+  ListenableFuture<O> transform(
+      ListenableFuture<I> input, Function<? super I, ? extends O> function, Executor executor) {
     return TransformFuture.create(input, function, executor);
   }
 
   public static <V> void addListener(
-      ConfigSource<V> future, FutureCallback<? super V> callback, Executor executor) {
+      ListenableFuture<V> future, FutureCallback<? super V> callback, Executor executor) {
     // A null callback fails here at registration, not later on the executor thread.
     Preconditions.checkNotNull(callback);
     future.addListener(new CallbackListener<V>(future, callback), executor);

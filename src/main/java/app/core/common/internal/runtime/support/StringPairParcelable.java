@@ -1,12 +1,15 @@
 package app.core.common.internal.runtime.support;
 
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import javax.annotation.ParametersAreNonnullByDefault;
 
 @ParametersAreNonnullByDefault
-public final class StringPairParcelable extends app.core.common.internal.connection.client.parcel.BaseParcelable {
+public final class StringPairParcelable extends AbstractSafeParcelable {
     /**
      * Android's Parcelable contract requires this static field, named exactly CREATOR, to rebuild
      * instances from a Parcel.
@@ -24,9 +27,9 @@ public final class StringPairParcelable extends app.core.common.internal.connect
     public final void writeToParcel(Parcel parcel, int i) {
         // Both strings are written as tagged fields 1 and 2. The header must be finished only
         // after the last field is written.
-        int header = app.core.common.internal.connection.client.parcel.ParcelWriter.beginObjectHeader(parcel);
-        app.core.common.internal.connection.client.parcel.ParcelWriter.writeString(parcel, 1, this.first, false);
-        app.core.common.internal.connection.client.parcel.ParcelWriter.writeString(parcel, 2, this.second, false);
-        app.core.common.internal.connection.client.parcel.ParcelWriter.finishObjectHeader(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.first, false);
+        SafeParcelWriter.writeString(parcel, 2, this.second, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

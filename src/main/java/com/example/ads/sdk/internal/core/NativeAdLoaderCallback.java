@@ -1,6 +1,8 @@
 package com.example.ads.sdk.internal.core;
 
-public final class NativeAdLoaderCallback implements ResultCallback {
+import com.google.common.util.concurrent.FutureCallback;
+
+public final class NativeAdLoaderCallback implements FutureCallback {
   public final NativeAdLoadListener listener;
   public final AdLoadConfig adConfig;
   public final NativeAdLoader lock;

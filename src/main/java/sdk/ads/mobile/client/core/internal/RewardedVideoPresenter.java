@@ -1,5 +1,7 @@
 package sdk.ads.mobile.client.core.internal;
 
+import com.google.android.gms.dynamic.ObjectWrapper;
+
 import android.content.Context;
 import android.os.RemoteException;
 
@@ -26,7 +28,7 @@ public final class RewardedVideoPresenter implements RewardedVideoShowing
 
             // Remote readiness check. onReady fires only when it reports true, and the method
             // returns right after.
-            if (((AdService)serviceHolder.service).isReady(sdk.ads.mobile.client.remote.RemoteObjects.wrap(context)))
+            if (((AdService)serviceHolder.service).isReady(ObjectWrapper.wrap(context)))
             {
                 rewardCallback.onReady();
                 return;
