@@ -1,6 +1,9 @@
 package app.core.common.internal.runtime.support;
 
-public final class ConnectionFailureListener implements app.core.common.internal.connection.client.OnConnectionFailedListener {
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.GoogleApiClient;
+
+public final class ConnectionFailureListener implements GoogleApiClient.OnConnectionFailedListener {
     public final ServiceConnector connector;
     public final ResultFuture resultFuture;
 
@@ -10,7 +13,7 @@ public final class ConnectionFailureListener implements app.core.common.internal
     }
 
     @Override
-    public final void onConnectionFailed(app.core.common.internal.connection.ConnectionResult connectionResult) {
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
         // Fails the future while holding the connector's lock, so it cannot interleave with other
         // work under that lock. The connectionResult detail is dropped.
         synchronized (ServiceConnector.getLock(this.connector)) {

@@ -17,6 +17,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
+import com.google.common.base.Strings;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AsyncCallable;
 import com.google.common.util.concurrent.AsyncFunction;
@@ -83,7 +84,7 @@ public final class Futures extends AbstractFutureBase {
       throws ExecutionException {
     if (!future.isDone()) {
       throw new IllegalStateException(
-          Messages.format("Future was expected to be done: %s", future));
+          Strings.lenientFormat("Future was expected to be done: %s", future));
     }
     return Uninterruptibles.getUninterruptibly(future);
   }

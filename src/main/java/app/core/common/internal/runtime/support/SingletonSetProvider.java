@@ -1,5 +1,7 @@
 package app.core.common.internal.runtime.support;
 
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -14,7 +16,7 @@ public final class SingletonSetProvider implements InstanceFactory {
   public final Object get() {
     // Each call asks the provider again and builds a new one-element set tagged DEFAULT.
     Set<TaggedValue> set = Collections.singleton(new TaggedValue<ProvidedService>(provider.get(), ValueTags.DEFAULT));
-    NullChecks.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(set, "Cannot return null from a non-@Nullable @Provides method");
     return set;
   }
 }

@@ -1,5 +1,8 @@
 package app.core.feature.shared.wiring.snapshot;
 
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
+
 /**
  * Raw Source implementation: get() returns Object, so callers must cast the result to
  * SnapshotModel.
@@ -53,9 +56,9 @@ public final class Snapshot
 
 
         // Unlike the others, get() is not called on this source here; only the wrapper from
-        // DeferredSources reaches the model.
-        final app.core.feature.shared.wiring.provision.Deferred onBindViewHolderValue =
-                app.core.feature.shared.wiring.provision.DeferredSources.deferred(
+        // DoubleCheck.lazy reaches the model.
+        final Lazy onBindViewHolderValue =
+                DoubleCheck.lazy(
                         viewHolderBindingSource
                 );
 

@@ -1,5 +1,7 @@
 package com.app.core.common.runtime.scheduling;
 
+import dagger.internal.Preconditions;
+
 import app.core.common.internal.runtime.support.ExecutorTask;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -17,7 +19,7 @@ public final class SchedulerFactory implements Supplier {
     Scheduler scheduler = new Scheduler(executor, executorTask);
     // A constructor never returns null, so this check cannot fail here; it only keeps the non-null
     // provides contract explicit.
-    Checks.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");
     return scheduler;
   }
 

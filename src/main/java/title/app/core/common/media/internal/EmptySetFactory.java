@@ -1,5 +1,7 @@
 package title.app.core.common.media.internal;
 
+import dagger.internal.Preconditions;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -19,7 +21,7 @@ public final class EmptySetFactory implements Factory {
     // Collections.emptySet() returns an immutable set, so anything receiving this provision cannot
     // add elements to it.
     Set<Object> provision = Collections.emptySet();
-    ProvisionChecks.checkNotNull(
+    Preconditions.checkNotNull(
       provision,
       "Cannot return null from a non-@Nullable @Provides method"
     );
