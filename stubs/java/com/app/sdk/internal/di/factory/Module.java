@@ -2,5 +2,5 @@
 package com.app.sdk.internal.di.factory;
 
 public interface Module {
-    Scheduler2 scheduler();
+    TaskScheduler scheduler();
 }

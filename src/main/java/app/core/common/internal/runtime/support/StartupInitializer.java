@@ -9,12 +9,12 @@ public final class StartupInitializer implements StartupTask {
 
   public final Settings settings;
 
-  public final Logger2 logger;
+  public final LoggerSettings logger;
 
-  public final Scheduler2 scheduler;
+  public final SchedulerSettings scheduler;
 
   public StartupInitializer(
-      Context context, Settings settings, Logger2 logger, Scheduler2 scheduler) {
+      Context context, Settings settings, LoggerSettings logger, SchedulerSettings scheduler) {
     this.context = context;
     this.settings = settings;
     this.logger = logger;

@@ -11,8 +11,8 @@ public final class ProvidesFactory implements Supplier {
     }
 
 
-    public static Scheduler2 provideScheduler(Module instance) {
-        Scheduler2 scheduler = instance.scheduler();
+    public static TaskScheduler provideScheduler(Module instance) {
+        TaskScheduler scheduler = instance.scheduler();
         // Throws instead of passing on a null scheduler, because this binding is not declared
         // nullable.
         Preconditions.checkNotNull(scheduler, "Cannot return null from a non-@Nullable @Provides method");

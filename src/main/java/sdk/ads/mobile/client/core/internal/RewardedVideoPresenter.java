@@ -35,14 +35,14 @@ public final class RewardedVideoPresenter implements RewardedVideoShowing
             }
 
             // Not ready: only a warning is logged and the callback is not called.
-            Log2.warn("Can't show rewarded video.");
+            AdLog.warn("Can't show rewarded video.");
 
         }
         catch (RemoteException e)
         {
             // A remote failure is logged and swallowed, so callers never see it and onReady is not
             // called.
-            Log2.warnWithException("Can't show rewarded video.", e);
+            AdLog.warnWithException("Can't show rewarded video.", e);
         }
 
     }

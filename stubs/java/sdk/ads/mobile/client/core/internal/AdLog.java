@@ -3,7 +3,7 @@ package sdk.ads.mobile.client.core.internal;
 
 import android.util.Log;
 
-public final class Log2 {
+public final class AdLog {
     public static final String TAG = "Ads";
 
     public static void warn(String message) {
