@@ -1,14 +1,16 @@
 package app.core.common.internal.runtime.support;
 
-public final class ResourceLookup implements CodeVerifier {
+import com.google.protobuf.Internal;
+
+public final class ResourceLookup implements Internal.EnumVerifier {
     /**
      * Holds no state, so one shared instance serves all callers.
      */
-    public static final CodeVerifier INSTANCE = new ResourceLookup();
+    public static final Internal.EnumVerifier INSTANCE = new ResourceLookup();
 
     // A number is accepted only if it maps to a known status code.
     @Override
-    public final boolean isAvailable(int i) {
+    public final boolean isInRange(int i) {
         return StatusCode.forNumber(i) != null;
     }
 }
