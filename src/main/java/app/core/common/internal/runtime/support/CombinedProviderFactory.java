@@ -1,6 +1,8 @@
 package app.core.common.internal.runtime.support;
 
-public final class CombinedProviderFactory implements Supplier {
+import dagger.internal.Factory;
+
+public final class CombinedProviderFactory implements Factory {
     public final Provider2<PrimaryComponent> primaryProvider;
     public final Provider2<SecondaryComponent> secondaryProvider;
 

@@ -1,6 +1,8 @@
 package app.core.common.internal.runtime.support;
 
-public final class DelegatingProvider implements InstanceFactory {
+import dagger.internal.Factory;
+
+public final class DelegatingProvider implements Factory {
   public final ProvidingModule delegate;
 
   public DelegatingProvider(ProvidingModule delegate) {

@@ -1,10 +1,12 @@
 package app.core.common.internal.runtime.support;
 
+import dagger.internal.Factory;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public final class ExecutorProviderFactory implements InstanceFactory {
+public final class ExecutorProviderFactory implements Factory {
   public final InstanceProvider<ListenableFuture<String>> stringConfigSourceProvider;
 
   public final InstanceProvider<Executor> executorProvider;

@@ -1,9 +1,11 @@
 package app.core.common.internal.runtime.support;
 
+import dagger.internal.Factory;
+
 /**
- * Exposes ResultBundle only as Object through Supplier, so callers must cast.
+ * Exposes ResultBundle only as Object through Factory, so callers must cast.
  */
-public final class ResultBundleFactory implements Supplier {
+public final class ResultBundleFactory implements Factory {
     public final Provider2<ResultHeader> headerProvider;
     public final Provider2<ResultBody> bodyProvider;
     public final Provider2<ResultMetadata> metadataProvider;

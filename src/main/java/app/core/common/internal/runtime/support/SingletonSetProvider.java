@@ -1,11 +1,13 @@
 package app.core.common.internal.runtime.support;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Set;
 
-public final class SingletonSetProvider implements InstanceFactory {
+public final class SingletonSetProvider implements Factory {
   public final InstanceProvider<ProvidedService> provider;
 
    public SingletonSetProvider(ServiceModule module, InstanceProvider<ProvidedService> provider) {

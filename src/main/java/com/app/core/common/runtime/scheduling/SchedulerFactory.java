@@ -1,12 +1,14 @@
 package com.app.core.common.runtime.scheduling;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import app.core.common.internal.runtime.support.ExecutorTask;
 import java.util.concurrent.ScheduledExecutorService;
 
 // Builds a Scheduler from the provided executor service and task.
-public final class SchedulerFactory implements Supplier {
+public final class SchedulerFactory implements Factory {
   public final Provider2<ScheduledExecutorService> executorProvider;
   public final Provider2<ExecutorTask> taskProvider;
 

@@ -1,8 +1,10 @@
 package com.app.sdk.internal.di.factory;
 
+import dagger.internal.Factory;
+
 import android.content.Context;
 
-public final class ContextFactory implements Supplier {
+public final class ContextFactory implements Factory {
     public final Provider2<SignalsSource> signalsSourceProvider;
     public final Provider2<Context> contextProvider;
 

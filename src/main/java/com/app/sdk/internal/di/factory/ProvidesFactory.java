@@ -1,8 +1,10 @@
 package com.app.sdk.internal.di.factory;
 
+import dagger.internal.Factory;
+
 import com.google.common.base.Preconditions;
 
-public final class ProvidesFactory implements Supplier {
+public final class ProvidesFactory implements Factory {
     public final Module module;
 
     public ProvidesFactory(Module module) {

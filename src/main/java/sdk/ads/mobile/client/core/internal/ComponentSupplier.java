@@ -1,10 +1,12 @@
 package sdk.ads.mobile.client.core.internal;
 
+import dagger.internal.Factory;
+
 /**
  * Each get() reads all three providers anew, always in the order config, signals, clock, and
  * builds a new result. Nothing is cached here.
  */
-public final class ComponentSupplier implements Supplier
+public final class ComponentSupplier implements Factory
 {
     public final Provider2<AdConfig> adConfigProvider;
     public final Provider2<SignalsSource> signalsSourceProvider;

@@ -1,5 +1,7 @@
 package title.app.core.common.media.internal;
 
+import dagger.internal.Factory;
+
 import dagger.internal.Preconditions;
 
 import java.util.Collections;
