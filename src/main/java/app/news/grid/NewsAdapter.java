@@ -25,12 +25,12 @@ import com.news.core.model.NewsItem;
 import app.news.papers.grid.PdfOpenCallback;
 
 /**
- * Binds news items to cards. urls2 is read at the same position as items, so it needs at least as
+ * Binds news items to cards. linkPrefixes is read at the same position as items, so it needs at least as
  * many entries as items.
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder>{
 
-    public List<String> urls2;
+    public List<String> linkPrefixes;
     public Context context;
 
     public List<NewsItem> items = null;
@@ -55,8 +55,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
         }
     }
-    public NewsAdapter( Context context,List<NewsItem> items, List<String>urls2) {
-        this.urls2 = urls2;
+    public NewsAdapter( Context context,List<NewsItem> items, List<String>linkPrefixes) {
+        this.linkPrefixes = linkPrefixes;
         this.items = items;
         this.context=context;
     }
@@ -98,13 +98,13 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         String mType = items.get(position).getType();
 
         String newsUrl ="";
-        // Items whose type matches get a rewritten base from urls2 plus one suffix. Other items
+        // Items whose type matches get a rewritten base from linkPrefixes plus one suffix. Other items
         // keep the base unchanged with a different suffix. The item name is appended last in both
         // cases.
         if(mType.equals(StringTables.getString(1476)) || mType.contains(StringTables.getString(1477)))
-            newsUrl = urls2.get(position).replace(StringTables.getString(1478),StringTables.getString(1479)) + mUrl + StringTables.getString(1480) ;
+            newsUrl = linkPrefixes.get(position).replace(StringTables.getString(1478),StringTables.getString(1479)) + mUrl + StringTables.getString(1480) ;
         else
-            newsUrl = urls2.get(position)+ mUrl +   StringTables.getString(1481)  ;
+            newsUrl = linkPrefixes.get(position)+ mUrl +   StringTables.getString(1481)  ;
 
         newsUrl += mTitle;
 

@@ -47,8 +47,8 @@ static {
 
 public RecyclerView recyclerView;
 public NewsAdapter gridAdapter;
-public List<NewsItem> smn = new ArrayList<>();
-public List<String> smi = new ArrayList<>();
+public List<NewsItem> gridItems = new ArrayList<>();
+public List<String> linkPrefixes = new ArrayList<>();
 public ImageView previewImage;
 public NetworkChangeReceiver networkReceiver;
 /**
@@ -105,9 +105,9 @@ setContentView(R.layout.bb);
  AnimationHelper.setImageAndAnimate(previewImage, pSakthiGridActivity.this);
 
 recyclerView= findViewById(R.id.o9);
- gridAdapter = new NewsAdapter(this, smn, smi);
+ gridAdapter = new NewsAdapter(this, gridItems, linkPrefixes);
  LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-// Two columns per row; the adapter gets smn and smi as the lists it shows.
+// Two columns per row; the adapter gets gridItems and linkPrefixes as the lists it shows.
 recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 recyclerView.setAdapter(gridAdapter);
        // Load the list from the server
@@ -185,11 +185,11 @@ public void onResponse(JSONObject json) {
                         String data = section.getString(StringTables.get(1424));
                         String time = section.getString(StringTables.get(1425));
                         NewsItem item = new NewsItem(categoryName, categoryUrl, categoryData, data, time);
-                        // smn and smi grow together, one tag per item, so index i in one matches
+                        // gridItems and linkPrefixes grow together, one tag per item, so index i in one matches
                         // index i in the other. Neither list is cleared, so another call to
                         // loadData appends to what is already there.
-                        smn.add(item);
-                        smi.add(StringTables.get(1426));
+                        gridItems.add(item);
+                        linkPrefixes.add(StringTables.get(1426));
                         
                     }
                 } else if (session.has(StringTables.get(1427))) {
@@ -209,8 +209,8 @@ public void onResponse(JSONObject json) {
                                 String data = section.getString(StringTables.get(1434));
                                 String time = section.getString(StringTables.get(1435));
                                 NewsItem item = new NewsItem(categoryName, categoryUrl, categoryData, data, time);
-                                smn.add(item);
-                                smi.add(StringTables.get(1436));
+                                gridItems.add(item);
+                                linkPrefixes.add(StringTables.get(1436));
                             }
                         }
                     }
@@ -218,7 +218,7 @@ public void onResponse(JSONObject json) {
 
                  // A new adapter is built over the same lists so that the grid shows the items
                  // just added.
-                 gridAdapter = new NewsAdapter(pSakthiGridActivity.this, smn, smi);
+                 gridAdapter = new NewsAdapter(pSakthiGridActivity.this, gridItems, linkPrefixes);
 
               recyclerView.setAdapter(gridAdapter);
 
