@@ -177,10 +177,10 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
                             } else if (category.has(StringTables.get(14))) {
                                 JSONArray links = category.getJSONArray(StringTables.get(15));
                                 for (int j = 0; j < links.length(); j++) {
-                                    JSONObject links_ = links.getJSONObject(j);
-                                    if (links_.has(StringTables.get(16))) {
+                                    JSONObject linkGroup = links.getJSONObject(j);
+                                    if (linkGroup.has(StringTables.get(16))) {
 
-                                        JSONArray regional = links_.getJSONArray(StringTables.get(17));
+                                        JSONArray regional = linkGroup.getJSONArray(StringTables.get(17));
                                         for (int k = 0; k < regional.length(); k++) {
                                             JSONObject link = regional.getJSONObject(k);
 

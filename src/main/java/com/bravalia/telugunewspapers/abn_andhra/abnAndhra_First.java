@@ -186,20 +186,20 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View fragmentThreeLayout = null;
+        View rootView = null;
 
         if (hasNetwork()) {
-            fragmentThreeLayout = inflater.inflate(R.layout.b6, container, false);
+            rootView = inflater.inflate(R.layout.b6, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(getActivity(), StringTables.get(92), Toast.LENGTH_SHORT).show();
         }
         else {
-            fragmentThreeLayout = inflater.inflate(R.layout.cw, container, false);
+            rootView = inflater.inflate(R.layout.cw, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
 
-            imageView = fragmentThreeLayout.findViewById(R.id.k1);
+            imageView = rootView.findViewById(R.id.k1);
             AnimationHelper.setImageAndAnimate(imageView, getActivity());
-            recyclerView = fragmentThreeLayout.findViewById(R.id.fu);
+            recyclerView = rootView.findViewById(R.id.fu);
 
             adapter = new SectionAdapter(getActivity(), categories, categoryList, titles);
 
@@ -210,7 +210,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
             loadNews();
         }
 
-        return fragmentThreeLayout;
+        return rootView;
     }
 
     @Override

@@ -195,9 +195,9 @@ public void onResponse(JSONObject json) {
                 } else if (session.has(StringTables.get(1427))) {
                     JSONArray news = session.getJSONArray(StringTables.get(1428));
                     for (int j = 0; j < news.length(); j++) {
-                        JSONObject news1 = news.getJSONObject(j);
-                        if (news1.has(StringTables.get(1429))) {
-                            JSONArray subNews = news1.getJSONArray(StringTables.get(1430));
+                        JSONObject newsGroup = news.getJSONObject(j);
+                        if (newsGroup.has(StringTables.get(1429))) {
+                            JSONArray subNews = newsGroup.getJSONArray(StringTables.get(1430));
                             for (int k = 0; k < subNews.length(); k++) {
                                 JSONObject section = subNews.getJSONObject(k);
                                 String categoryName = section.getString(StringTables.get(1431));

@@ -200,8 +200,8 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
             AnimationHelper.setImageAndAnimate(bannerImage, getActivity());
             recyclerView = root.findViewById(R.id.fu);
             adapter = new SectionAdapter(getActivity(), childLists, groupItems, titles);
-            LinearLayoutManager mLayoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
-            recyclerView.setLayoutManager(mLayoutManager1);
+            LinearLayoutManager listLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
+            recyclerView.setLayoutManager(listLayoutManager);
             recyclerView.setAdapter(adapter);
             // This must come after recyclerView is set, because the response callback calls
             // recyclerView.setAdapter.

@@ -211,11 +211,11 @@ public class varthaGridActivity extends AppCompatActivity implements PdfOpenCall
                             } else if (category.has(StringTables.get(1771))) {
                                 JSONArray links = category.getJSONArray(StringTables.get(1772));
                                 for (int j = 0; j < links.length(); j++) {
-                                    JSONObject links_ = links.getJSONObject(j);
+                                    JSONObject linkGroup = links.getJSONObject(j);
                                     // Groups without the nested key are skipped and add nothing.
-                                    if (links_.has(StringTables.get(1773))) {
+                                    if (linkGroup.has(StringTables.get(1773))) {
 
-                                        JSONArray regional = links_.getJSONArray(StringTables.get(1774));
+                                        JSONArray regional = linkGroup.getJSONArray(StringTables.get(1774));
                                         for (int k = 0; k < regional.length(); k++) {
                                             JSONObject link = regional.getJSONObject(k);
 

@@ -219,22 +219,22 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        View fragmentThreeLayout = null;
+        View rootView = null;
 
         // Both branches create the receiver, because onResume registers it whichever layout is
         // shown.
         if (hasNetwork()) {
-            fragmentThreeLayout = inflater.inflate(R.layout.b6, container, false);
+            rootView = inflater.inflate(R.layout.b6, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(getActivity(), StringTables.get(1953), Toast.LENGTH_SHORT).show();
         }
         else {
-            fragmentThreeLayout = inflater.inflate(R.layout.cw, container, false);
+            rootView = inflater.inflate(R.layout.cw, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
 
-            imageView = fragmentThreeLayout.findViewById(R.id.k1);
+            imageView = rootView.findViewById(R.id.k1);
             app.ads.AnimationHelper.setImageAndAnimate(imageView, getActivity());
-            recyclerView = fragmentThreeLayout.findViewById(R.id.fu);
+            recyclerView = rootView.findViewById(R.id.fu);
 
             adapter = new com.evsatix.home.adapter.SectionAdapter(getActivity(), categories, categoryList, titles);
 
@@ -249,7 +249,7 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
         }
 
 
-        return fragmentThreeLayout;
+        return rootView;
     }
 
 
