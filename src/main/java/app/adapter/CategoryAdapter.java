@@ -54,14 +54,14 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.CardVi
         // it goes into the chain that targets openButton.
         Glide.with(context2).load(items.get(position).getImage().replace(StringTables.get(45), StringTables.get(46))).into(holder.openButton);
         holder.card.setOnClickListener(view -> {
-            Intent intent2 = new Intent(context2, abnAndhraGridActivity.class);
+            Intent gridIntent = new Intent(context2, abnAndhraGridActivity.class);
             // Extras are added only when owner's string form is non-empty. Otherwise the activity
             // starts with none, and a null owner throws here on click, not at bind.
             if (!owner.toString().isEmpty()) {
-                intent2.putExtra(StringTables.get(47), this.position);
-                intent2.putExtra(StringTables.get(48), owner.getName());
+                gridIntent.putExtra(StringTables.get(47), this.position);
+                gridIntent.putExtra(StringTables.get(48), owner.getName());
             }
-            context2.startActivity(intent2);
+            context2.startActivity(gridIntent);
         });
 
     }

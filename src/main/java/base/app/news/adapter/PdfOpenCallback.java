@@ -37,13 +37,13 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
             Log.d(decode(51), decode(52) + url);
             // This date is taken when the response arrives, not from the item.
             SimpleDateFormat sdf = new SimpleDateFormat(decode(53));
-            String datenew = sdf.format(new Date());
-            System.out.println(datenew);
+            String today = sdf.format(new Date());
+            System.out.println(today);
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
             intent.putExtra(decode(54), url);
             intent.putExtra(decode(55), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getDate());
             intent.putExtra(decode(56), decode(57));
-            intent.putExtra(decode(58), decode(59) + datenew + decode(60) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
+            intent.putExtra(decode(58), decode(59) + today + decode(60) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();

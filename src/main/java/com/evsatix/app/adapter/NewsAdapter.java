@@ -83,8 +83,8 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
             // The link is built as prefix + code + separator + pdfUrl.
             link = prefixes.get(position) + code + StringTables.get(1702)+pdfUrl;
         }else {
-            String prefix1 = prefixes.get(position).replace(StringTables.get(1699), StringTables.get(1700));
-            link = prefix1 + code + StringTables.get(1701)+pdfUrl;
+            String rewrittenPrefix = prefixes.get(position).replace(StringTables.get(1699), StringTables.get(1700));
+            link = rewrittenPrefix + code + StringTables.get(1701)+pdfUrl;
         }
         Log.d(StringTables.get(1703), StringTables.get(1704) + link);
 
