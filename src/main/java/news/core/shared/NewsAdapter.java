@@ -76,20 +76,20 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         holder.titleText.setText(items.get(position).getTitle());
         Glide.with(context3).load(items.get(position).getUrl().replace(StringTables.get(1816), StringTables.get(1817)))
                 .into(holder.openButton);
-        final String c = items.get(position).getDate();
-        final String e = items.get(position).getKind();
+        final String date = items.get(position).getDate();
+        final String kind = items.get(position).getKind();
         String path = items.get(position).getPath();
-        final String d;
+        final String link;
         if (path.equals(StringTables.get(1818)) || path.contains(StringTables.get(1819))) {
-            d = context2.get(position).replace(StringTables.get(1820), StringTables.get(1821)) + e + StringTables.get(1822) + c;
+            link = context2.get(position).replace(StringTables.get(1820), StringTables.get(1821)) + kind + StringTables.get(1822) + date;
         } else {
-            d = context2.get(position) + e + StringTables.get(1823) + c;
+            link = context2.get(position) + kind + StringTables.get(1823) + date;
         }
 
-        Log.d(StringTables.get(1824), StringTables.get(1825) + d);
+        Log.d(StringTables.get(1824), StringTables.get(1825) + link);
 
         holder.card.setOnClickListener((v) -> {
-            ANRequest.GetRequestBuilder request = AndroidNetworking.get(d);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(link);
             request.setPriority(Priority.MEDIUM);
             request.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });

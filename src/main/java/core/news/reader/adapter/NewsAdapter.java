@@ -87,24 +87,24 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // openButton.
         Glide.with(context3).load(items.get(position).getUrl().replace(StringTables.get(1922), StringTables.get(1923)))
                 .into(holder.openButton);
-        final String c = items.get(position).getDate();
-        final String e = items.get(position).getKind();
+        final String date = items.get(position).getDate();
+        final String kind = items.get(position).getKind();
         String path = items.get(position).getPath();
-        final String d;
+        final String link;
         // Paths that equal or contain these strings get their context2 entry rewritten first, and
         // a different separator goes between kind and date.
         if (path.equals(StringTables.get(1924)) || path.contains(StringTables.get(1925))) {
-            d = context2.get(position).replace(StringTables.get(1926), StringTables.get(1927)) + e + StringTables.get(1928) + c;
+            link = context2.get(position).replace(StringTables.get(1926), StringTables.get(1927)) + kind + StringTables.get(1928) + date;
         } else {
-            d = context2.get(position) + e + StringTables.get(1929) + c;
+            link = context2.get(position) + kind + StringTables.get(1929) + date;
         }
 
-        Log.d(StringTables.get(1930), StringTables.get(1931) + d);
+        Log.d(StringTables.get(1930), StringTables.get(1931) + link);
 
-        // d is fixed when the row is bound. The click sends that address and passes the position,
+        // link is fixed when the row is bound. The click sends that address and passes the position,
         // not the item itself.
         holder.card.setOnClickListener((v) -> {
-            ANRequest.GetRequestBuilder request = AndroidNetworking.get(d);
+            ANRequest.GetRequestBuilder request = AndroidNetworking.get(link);
             request.setPriority(Priority.MEDIUM);
             request.build().getAsJSONObject(new PdfOpenCallback(this, position));
         });
