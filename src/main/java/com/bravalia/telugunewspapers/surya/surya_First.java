@@ -85,12 +85,12 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                         if (object.has(StringTables.get(1709))) {
                             JSONArray itemsArray = object.getJSONArray(StringTables.get(1710));
                             for (int j = 0; j < itemsArray.length(); j++) {
-                                JSONObject n = itemsArray.getJSONObject(j);
-                                newsList.add(new NewsItem(n.getString(StringTables.get(1711)),
-                                        n.getString(StringTables.get(1712)),
-                                        n.getString(StringTables.get(1713)),
-                                        n.getString(StringTables.get(1714)),
-                                        n.getString(StringTables.get(1715))));
+                                JSONObject itemObject = itemsArray.getJSONObject(j);
+                                newsList.add(new NewsItem(itemObject.getString(StringTables.get(1711)),
+                                        itemObject.getString(StringTables.get(1712)),
+                                        itemObject.getString(StringTables.get(1713)),
+                                        itemObject.getString(StringTables.get(1714)),
+                                        itemObject.getString(StringTables.get(1715))));
                             }
                             groups.add(newsList);
                         } else if (object.has(StringTables.get(1716))) {
@@ -101,12 +101,12 @@ public class surya_First extends Fragment implements PdfOpenCallback {
                                 if (sub.has(StringTables.get(1719))) {
                                     JSONArray itemsArray = sub.getJSONArray(StringTables.get(1720));
                                     for (int k = 0; k < itemsArray.length(); k++) {
-                                        JSONObject n = itemsArray.getJSONObject(k);
-                                        newsList.add(new NewsItem(n.getString(StringTables.get(1721)),
-                                                n.getString(StringTables.get(1722)),
-                                                n.getString(StringTables.get(1723)),
-                                                n.getString(StringTables.get(1724)),
-                                                n.getString(StringTables.get(1725))));
+                                        JSONObject itemObject = itemsArray.getJSONObject(k);
+                                        newsList.add(new NewsItem(itemObject.getString(StringTables.get(1721)),
+                                                itemObject.getString(StringTables.get(1722)),
+                                                itemObject.getString(StringTables.get(1723)),
+                                                itemObject.getString(StringTables.get(1724)),
+                                                itemObject.getString(StringTables.get(1725))));
                                     }
                                 }
                             }

@@ -91,9 +91,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // pdfLink and position are captured at bind time, so each click requests the URL built for
         // that row.
         holder.card.setOnClickListener(v -> {
-            var r = AndroidNetworking.get(pdfLink);
-            r.setPriority(Priority.MEDIUM);
-            r.build().getAsJSONObject(new OpenNewsCallback(NewsAdapter.this, position));
+            var request = AndroidNetworking.get(pdfLink);
+            request.setPriority(Priority.MEDIUM);
+            request.build().getAsJSONObject(new OpenNewsCallback(NewsAdapter.this, position));
         });
 
     }

@@ -30,8 +30,8 @@ public class OpenNewsCallback implements JSONObjectRequestListener {
     public void onResponse(JSONObject jsonObject) {
         try {
             // A missing key or wrong type throws JSONException, which skips the intent entirely.
-            var r = jsonObject.getJSONObject(StringTables.decode(724)).getString(StringTables.decode(725));
-            Log.d(StringTables.decode(726), StringTables.decode(727) + r);
+            var pdfUrl = jsonObject.getJSONObject(StringTables.decode(724)).getString(StringTables.decode(725));
+            Log.d(StringTables.decode(726), StringTables.decode(727) + pdfUrl);
             // The date is formatted from the current time when the response arrives, not when the
             // card was clicked.
             var simpleDateFormat = new SimpleDateFormat(StringTables.decode(728));
@@ -40,7 +40,7 @@ public class OpenNewsCallback implements JSONObjectRequestListener {
             System.out.println(date);
 
             var intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
-            intent.putExtra(StringTables.decode(729), r);
+            intent.putExtra(StringTables.decode(729), pdfUrl);
             // position was fixed at bind time, so the list must still hold that index when the
             // response returns.
             intent.putExtra(StringTables.decode(730), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getLink());
