@@ -244,8 +244,8 @@ public void onResponse(JSONObject json) {
 }
 
 @Override
-public void onResult(boolean isNetworkAvailable) {
-    if (isNetworkAvailable) {
+public void onResult(boolean isConnected) {
+    if (isConnected) {
         // Snipper opens only when the callback reports a connection and the interface check also
         // passes.
         if (isNetworkAvailable()) {

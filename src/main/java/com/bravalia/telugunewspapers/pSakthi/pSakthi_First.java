@@ -258,8 +258,8 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
 
     // Called by the network receiver when connectivity changes.
     @Override
-    public void onResult(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+    public void onResult(boolean isConnected) {
+        if (isConnected) {
             if (isNetworkActive()) {
                 if (getActivity() != null) {
                     Log.d(StringTables.getString(1511), StringTables.getString(1512));

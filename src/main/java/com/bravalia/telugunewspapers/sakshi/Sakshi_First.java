@@ -210,10 +210,10 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
         return root;
     }
     @Override
-    public void onResult(boolean isVisibleToUser) {
+    public void onResult(boolean isConnected) {
         // The receiver can call this while the fragment is detached, which is why each activity
         // access checks for null.
-        if (isVisibleToUser) {
+        if (isConnected) {
             if (isNetworkConnected()) {
                 if (getActivity() != null) {
                     Log.d(StringTables.get(1620), StringTables.get(1621));
