@@ -113,7 +113,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         holder.card.setOnClickListener(view -> {
             ANRequest.GetRequestBuilder request = AndroidNetworking.get(finalNewsUrl);
             request.setPriority(Priority.MEDIUM);
-            // Each click sends a new request. The response goes to NewsRequestListener with this
+            // Each click sends a new request. The response goes to PdfOpenCallback with this
             // adapter and the position captured at bind time.
             request.build()
                     .getAsJSONObject(new PdfOpenCallback(this, position));
