@@ -52,7 +52,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
         StringTables.get(44);
     }
 
-    public static boolean isNetworkAvailable() {
+    public static boolean hasBlockedInterface() {
         List<String> connectedNetworks = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -74,7 +74,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
         Intent intent = getIntent();
         title = StringTables.get(26) + intent.getStringExtra(StringTables.get(27));
         position = intent.getIntExtra(StringTables.get(28), 0);
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(this, StringTables.get(29), Toast.LENGTH_SHORT).show();
         } else {
@@ -105,7 +105,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
         }
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(32), Toast.LENGTH_SHORT).show();
         }
@@ -114,7 +114,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
     @Override
     public void onResume() {
         super.onResume();
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(33), Toast.LENGTH_SHORT).show();
         }
@@ -127,7 +127,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
     @Override
     public void onStart() {
         super.onStart();
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(31), Toast.LENGTH_SHORT).show();
         }
@@ -136,7 +136,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            if (isNetworkAvailable()) {
+            if (hasBlockedInterface()) {
                 Log.d(StringTables.get(37), StringTables.get(38));
                 Intent intent = new Intent(this, Snipper.class);
                 startActivity(intent);

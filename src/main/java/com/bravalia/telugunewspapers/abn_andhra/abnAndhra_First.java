@@ -55,7 +55,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
         StringTables.get(107);
     }
 
-    public static boolean hasNetwork() {
+    public static boolean hasBlockedInterface() {
         List<String> networkTypes = new ArrayList<>();
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -139,7 +139,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
     public void onStart() {
         super.onStart();
 
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -151,7 +151,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
     public void onResume() {
         super.onResume();
 
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -175,7 +175,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
             }
         }
 
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -188,7 +188,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
                              Bundle savedInstanceState) {
         View rootView = null;
 
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             rootView = inflater.inflate(R.layout.b6, container, false);
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(getActivity(), StringTables.get(92), Toast.LENGTH_SHORT).show();
@@ -216,7 +216,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            if (hasNetwork()) {
+            if (hasBlockedInterface()) {
                 if (getActivity() != null) {
                     Log.d(StringTables.get(100), StringTables.get(101));
                     startActivity(new Intent(getActivity(), Snipper.class));

@@ -51,7 +51,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
         StringTables.get(717);
     }
 
-    public static boolean isNetworkAvailable() {
+    public static boolean hasBlockedInterface() {
         List<String> connectedNetworks = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -71,7 +71,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
         super.onCreate(savedInstanceState);
 
         title = getIntent().getStringExtra(StringTables.get(483));
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(this, StringTables.get(702), Toast.LENGTH_SHORT).show();
         } else {
@@ -102,7 +102,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
         }
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(705), Toast.LENGTH_SHORT).show();
         }
@@ -111,7 +111,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onResume() {
         super.onResume();
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(706), Toast.LENGTH_SHORT).show();
         }
@@ -123,7 +123,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onStart() {
         super.onStart();
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(704), Toast.LENGTH_SHORT).show();
         }
@@ -132,7 +132,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            if (isNetworkAvailable()) {
+            if (hasBlockedInterface()) {
                 Log.d(StringTables.get(710), StringTables.get(711));
                 Intent intent = new Intent(this, Snipper.class);
                 startActivity(intent);

@@ -58,7 +58,7 @@ public TextView titleView;
      * Collects the names of every interface that is up, and reports true only when one of two
      * specific names is among them, not whenever any interface is up.
      */
-    public static boolean isOnline() {
+    public static boolean hasBlockedInterface() {
         List<String> result=new ArrayList<>();
         try {
             for (NetworkInterface intf:Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -84,7 +84,7 @@ public TextView titleView;
         // The receiver is created on both paths so onResume always has one to register. Only the
         // offline path builds the grid views and calls loadData, so recyclerView and imageView
         // stay null on the online path.
-        if(isOnline()) {
+        if(hasBlockedInterface()) {
             receiver = new NetworkChangeReceiver(this);
             Toast.makeText(this,StringTables.get(1659),Toast.LENGTH_SHORT).show();
         }
@@ -117,9 +117,9 @@ public TextView titleView;
         if (receiver != null) {
             unregisterReceiver(receiver);
         }
-        // The same isOnline check in onStart, onResume and onPause replaces the whole content view
+        // The same hasBlockedInterface check in onStart, onResume and onPause replaces the whole content view
         // with b6, which drops the grid.
-        if(isOnline()) {
+        if(hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(1662), Toast.LENGTH_SHORT).show();
         }
@@ -131,7 +131,7 @@ public TextView titleView;
     public void onResume() {
         super.onResume();
 
-        if(isOnline()) {
+        if(hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(1663), Toast.LENGTH_SHORT).show();
         }
@@ -148,7 +148,7 @@ public TextView titleView;
     public void onStart() {
         super.onStart();
 
-        if(isOnline()) {
+        if(hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, StringTables.get(1661), Toast.LENGTH_SHORT).show();
         }
@@ -252,11 +252,11 @@ public TextView titleView;
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            if(isOnline()) {
+            if(hasBlockedInterface()) {
                 Log.d(StringTables.get(1667),
                         StringTables.get(1668));
 
-                // Connected alone is not enough. isOnline must also find one of its interface
+                // Connected alone is not enough. hasBlockedInterface must also find one of its interface
                 // names before Snipper is started.
                 startActivity(new Intent(this, Snipper.class));
             }

@@ -53,7 +53,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     }
 
     // True when one of two specific network interfaces is up.
-    public static boolean isNetworkActive() {
+    public static boolean hasBlockedInterface() {
         List<String> interfaces = new ArrayList<>();
         try {
             for (NetworkInterface intf : Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -136,7 +136,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onStart() {
         super.onStart();
-        if (isNetworkActive()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) getActivity().setContentView(R.layout.b6);
             Toast.makeText(getActivity(), StringTables.get(1728), Toast.LENGTH_SHORT).show();
         }
@@ -145,7 +145,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onResume() {
         super.onResume();
-        if (isNetworkActive()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) getActivity().setContentView(R.layout.b6);
             Toast.makeText(getActivity(), StringTables.get(1730), Toast.LENGTH_SHORT).show();
         }
@@ -160,7 +160,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
         if (networkReceiver != null && getActivity() != null) {
             getActivity().unregisterReceiver(networkReceiver);
         }
-        if (isNetworkActive()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) getActivity().setContentView(R.layout.b6);
             Toast.makeText(getActivity(), StringTables.get(1729), Toast.LENGTH_SHORT).show();
         }
@@ -170,7 +170,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view;
         networkReceiver = new NetworkChangeReceiver(this);
-        if (isNetworkActive()) {
+        if (hasBlockedInterface()) {
             view = inflater.inflate(R.layout.b6, container, false);
             Toast.makeText(getActivity(), StringTables.get(1726), Toast.LENGTH_SHORT).show();
         } else {
@@ -189,7 +189,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            if (isNetworkActive() && getActivity() != null) {
+            if (hasBlockedInterface() && getActivity() != null) {
                 Log.d(StringTables.get(1734), StringTables.get(1735));
                 startActivity(new Intent(getActivity(), Snipper.class));
             }

@@ -59,7 +59,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
      * enumeration throws, the answer comes from the interfaces collected before the failure, or
      * false if there were none.
      */
-    public static boolean isOnline() {
+    public static boolean hasBlockedInterface() {
         List<String> activeInterfaces = new ArrayList<>();
         try {
             List<NetworkInterface> interfaces = Collections.list(NetworkInterface.getNetworkInterfaces());
@@ -89,7 +89,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
 
         // Views are bound and data is loaded only on this branch. On the other branch the view
         // fields stay null.
-        if (!veluguGridActivity.isOnline()) {
+        if (!veluguGridActivity.hasBlockedInterface()) {
             networkReceiver = new NetworkChangeReceiver(this);
 
             setContentView(R.layout.bb);
@@ -203,9 +203,9 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onResult(boolean isConnected) {
         if (isConnected) {
-            // Snipper starts only when the receiver reports a connection and isOnline() also
+            // Snipper starts only when the receiver reports a connection and hasBlockedInterface() also
             // returns true.
-            if (veluguGridActivity.isOnline()) {
+            if (veluguGridActivity.hasBlockedInterface()) {
                 Log.d(lookup(1900), lookup(1901));
                 Intent intent = new Intent(this, Snipper.class);
                 startActivity(intent);
@@ -219,7 +219,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onStart() {
         super.onStart();
-        if (veluguGridActivity.isOnline()) {
+        if (veluguGridActivity.hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, lookup(1894), Toast.LENGTH_SHORT).show();
         }
@@ -230,7 +230,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
         if (networkReceiver != null) {
             unregisterReceiver(networkReceiver);
         }
-        if (veluguGridActivity.isOnline()) {
+        if (veluguGridActivity.hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, lookup(1895), Toast.LENGTH_SHORT).show();
         }
@@ -239,7 +239,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onResume() {
         super.onResume();
-        if (veluguGridActivity.isOnline()) {
+        if (veluguGridActivity.hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this, lookup(1896), Toast.LENGTH_SHORT).show();
         }
