@@ -94,8 +94,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
 
             fetchNews();
 
-            CategoryAdapter adsLoader = new CategoryAdapter(this);
-            adsLoader.loadAd();
+            new CategoryAdapter(this).loadAd();
         }
     }
 

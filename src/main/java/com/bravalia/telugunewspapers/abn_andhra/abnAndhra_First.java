@@ -109,8 +109,7 @@ public class abnAndhra_First extends Fragment implements PdfOpenCallback {
 
                                     for (int k = 0; k < itemsArray.length(); k++) {
                                         JSONObject itemObject = itemsArray.getJSONObject(k);
-                                        String firstField = itemObject.getString(StringTables.get(87));
-                                        items.add(new NewsItem(firstField , itemObject.getString(StringTables.get(88)) , itemObject.getString(StringTables.get(89)) , itemObject.getString(StringTables.get(90)) , itemObject.getString(StringTables.get(91))));
+                                        items.add(new NewsItem(itemObject.getString(StringTables.get(87)) , itemObject.getString(StringTables.get(88)) , itemObject.getString(StringTables.get(89)) , itemObject.getString(StringTables.get(90)) , itemObject.getString(StringTables.get(91))));
 
                                     }
                                 }

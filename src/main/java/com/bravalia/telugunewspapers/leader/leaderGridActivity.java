@@ -91,8 +91,7 @@ public class leaderGridActivity extends AppCompatActivity implements PdfOpenCall
 
             fetchNews();
 
-            CategoryAdapter adsLoader = new CategoryAdapter(this);
-            adsLoader.loadAd();
+            new CategoryAdapter(this).loadAd();
         }
     }
 

@@ -110,8 +110,7 @@ public class varthaGridActivity extends AppCompatActivity implements PdfOpenCall
             // already set.
             fetchNews();
 
-            CategoryAdapter adsLoader = new CategoryAdapter(this);
-            adsLoader.loadAd();
+            new CategoryAdapter(this).loadAd();
         }
     }
 

@@ -109,8 +109,7 @@ public class vartha_First extends Fragment implements PdfOpenCallback {
 
                                     for (int k = 0; k < itemsArray.length(); k++) {
                                         JSONObject itemObject = itemsArray.getJSONObject(k);
-                                        String firstField = itemObject.getString(StringTables.get(1842));
-                                        items.add(new NewsItem(firstField , itemObject.getString(StringTables.get(1843)) , itemObject.getString(StringTables.get(1844)) , itemObject.getString(StringTables.get(1845)) , itemObject.getString(StringTables.get(1846))));
+                                        items.add(new NewsItem(itemObject.getString(StringTables.get(1842)) , itemObject.getString(StringTables.get(1843)) , itemObject.getString(StringTables.get(1844)) , itemObject.getString(StringTables.get(1845)) , itemObject.getString(StringTables.get(1846))));
 
                                     }
                                 }

@@ -128,8 +128,7 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
 
                                     for (int k = 0; k < itemsArray.length(); k++) {
                                         JSONObject itemObject = itemsArray.getJSONObject(k);
-                                        String firstField = itemObject.getString(StringTables.get(1948));
-                                        items.add(new NewsItem(firstField , itemObject.getString(StringTables.get(1949)) , itemObject.getString(StringTables.get(1950)) , itemObject.getString(StringTables.get(1951)) , itemObject.getString(StringTables.get(1952))));
+                                        items.add(new NewsItem(itemObject.getString(StringTables.get(1948)) , itemObject.getString(StringTables.get(1949)) , itemObject.getString(StringTables.get(1950)) , itemObject.getString(StringTables.get(1951)) , itemObject.getString(StringTables.get(1952))));
 
                                     }
                                 }
