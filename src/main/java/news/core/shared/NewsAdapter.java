@@ -23,26 +23,26 @@ import news.core.shared.model.NewsItem;
 import app.text.labels.StringTables;
 
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder> {
-    public List<String> context2;
-    public Context context3;
+    public List<String> linkPrefixes;
+    public Context context;
     public List<NewsItem> items;
 
     static {
         StringTables.get(1826);
     }
 
-    public NewsAdapter(Context context, List<NewsItem> items, List<String> context2) {
-        this.context2 = context2;
+    public NewsAdapter(Context context, List<NewsItem> items, List<String> linkPrefixes) {
+        this.linkPrefixes = linkPrefixes;
         this.items = items;
-        this.context3 = context;
+        this.context = context;
     }
 
-    public static List getItems(NewsAdapter adapter) {
+    public static List<NewsItem> getItems(NewsAdapter adapter) {
         return adapter.items;
     }
 
     public static Context getContext(NewsAdapter adapter) {
-        return adapter.context3;
+        return adapter.context;
     }
 
     public static class NewsViewHolder extends RecyclerView.ViewHolder {
@@ -74,16 +74,16 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     @Override
     public void onBindViewHolder(final NewsViewHolder holder, final int position) {
         holder.titleText.setText(items.get(position).getTitle());
-        Glide.with(context3).load(items.get(position).getUrl().replace(StringTables.get(1816), StringTables.get(1817)))
+        Glide.with(context).load(items.get(position).getUrl().replace(StringTables.get(1816), StringTables.get(1817)))
                 .into(holder.openButton);
         final String date = items.get(position).getDate();
         final String kind = items.get(position).getKind();
         String path = items.get(position).getPath();
         final String link;
         if (path.equals(StringTables.get(1818)) || path.contains(StringTables.get(1819))) {
-            link = context2.get(position).replace(StringTables.get(1820), StringTables.get(1821)) + kind + StringTables.get(1822) + date;
+            link = linkPrefixes.get(position).replace(StringTables.get(1820), StringTables.get(1821)) + kind + StringTables.get(1822) + date;
         } else {
-            link = context2.get(position) + kind + StringTables.get(1823) + date;
+            link = linkPrefixes.get(position) + kind + StringTables.get(1823) + date;
         }
 
         Log.d(StringTables.get(1824), StringTables.get(1825) + link);

@@ -15,15 +15,14 @@ import app.text.labels.StringTables;
 
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import news.core.shared.model.NewsItem;
 
 public class PdfOpenCallback implements JSONObjectRequestListener {
-    public final int position2;
+    public final int position;
     public final NewsAdapter adapter;
 
-    public PdfOpenCallback(NewsAdapter adapter, int position2) {
+    public PdfOpenCallback(NewsAdapter adapter, int position) {
         this.adapter = adapter;
-        this.position2 = position2;
+        this.position = position;
     }
 
     @Override
@@ -39,8 +38,8 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
 
             Intent i = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
             i.putExtra(StringTables.get(1811), url);
-            i.putExtra(StringTables.get(1812), ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getKind());
-            i.putExtra(StringTables.get(1813), StringTables.get(1814) + date + StringTables.get(1815) + ((NewsItem) NewsAdapter.getItems(adapter).get(position2)).getTitle());
+            i.putExtra(StringTables.get(1812), NewsAdapter.getItems(adapter).get(position).getKind());
+            i.putExtra(StringTables.get(1813), StringTables.get(1814) + date + StringTables.get(1815) + NewsAdapter.getItems(adapter).get(position).getTitle());
             NewsAdapter.getContext(adapter).startActivity(i);
         } catch (JSONException e) {
             e.printStackTrace();
