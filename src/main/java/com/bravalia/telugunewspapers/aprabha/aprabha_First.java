@@ -41,7 +41,7 @@ import app.model.news.adapter.NewsAdapter;
 import app.ads.AnimationHelper;
 
 /**
- * Fragment whose layout depends on isConnectedToNetwork() when its view is created. The three list
+ * Fragment whose layout depends on hasBlockedInterface() when its view is created. The three list
  * fields are passed by reference to every NewsAdapter built here, so loadNews fills the same lists
  * the adapter reads.
  */
@@ -68,7 +68,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
             getActivity().unregisterReceiver(networkReceiver);
         }
         // A null activity only skips the layout swap; the toast below still runs.
-        if (isConnectedToNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -79,7 +79,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onStart() {
         super.onStart();
-        if (isConnectedToNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -90,7 +90,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onResume() {
         super.onResume();
-        if (isConnectedToNetwork()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null) {
                 getActivity().setContentView(R.layout.b6);
             }
@@ -110,7 +110,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
         View v;
         // The connected branch sets up no list, so recyclerView, adapter and logoImage stay null.
         // loadNews is called only from the other branch, which assigns all three.
-        if (isConnectedToNetwork()) {
+        if (hasBlockedInterface()) {
             v = inflater.inflate(R.layout.b6, container, false);
             // A receiver is created in both branches, so one exists for later registration
             // whichever layout is used.
@@ -138,7 +138,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     @Override
     public void onResult(boolean isVisibleToUser) {
         if (isVisibleToUser) {
-            if (isConnectedToNetwork() && getActivity() != null) {
+            if (hasBlockedInterface() && getActivity() != null) {
                 Log.d(StringTables.get(343), StringTables.get(344));
                 Intent intent = new Intent(getActivity(), Snipper.class);
                 startActivity(intent);
@@ -153,7 +153,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     }
 
     // Checks whether a network interface with one of two given names is up.
-    public static boolean isConnectedToNetwork() {
+    public static boolean hasBlockedInterface() {
         // Any exception while listing interfaces, including a null enumeration reaching
         // Collections.list, is logged and leaves the list empty, so the result is false.
         List<String> networkTypes = new ArrayList<>();
