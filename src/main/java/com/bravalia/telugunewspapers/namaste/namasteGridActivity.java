@@ -58,7 +58,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
     }
 
     // True when one of two specific network interfaces is up
-    public static boolean isOnline() {
+    public static boolean hasBlockedInterface() {
         List<String> list = new ArrayList<>();
         try {
             // A null enumeration or a failing interface query lands in the catch, leaving the list
@@ -84,7 +84,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
         // Defaults to 0, so a missing extra selects the first story; a negative or too-large value
         // matches no story and the grid stays empty.
         position=getIntent().getIntExtra(StringTables.get(991), 0);
-        if (isOnline()) {
+        if (hasBlockedInterface()) {
             // The receiver is built on both branches because onResume registers it
             // unconditionally.
             receiver =new NetworkChangeReceiver(this);
@@ -93,7 +93,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
         else
         {
             receiver =new NetworkChangeReceiver(this);
-            // The layout, adapter and download are set up only when isOnline() is false, so
+            // The layout, adapter and download are set up only when hasBlockedInterface() is false, so
             // recyclerView stays null on the other branch.
             setContentView(R.layout.bb);
             titleView = findViewById(R.id.n_);
@@ -118,7 +118,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
             // Paired with the registration in onResume, which runs again before the screen
             // returns.
             unregisterReceiver(receiver);}
-        if(isOnline()){
+        if(hasBlockedInterface()){
             setContentView(R.layout.b6);
             Toast.makeText(namasteGridActivity.this, StringTables.get(995),
                     Toast.LENGTH_SHORT).show();
@@ -127,7 +127,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
     @Override
     public void onResume() {
         super.onResume();
-        if(isOnline()){
+        if(hasBlockedInterface()){
             // Replaces the whole content view, so the grid built in onCreate is no longer shown.
             setContentView(R.layout.b6);
             Toast.makeText(namasteGridActivity.this, StringTables.get(996),
@@ -140,7 +140,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
     @Override
     public void onStart() {
         super.onStart();
-        if(isOnline()){
+        if(hasBlockedInterface()){
             setContentView(R.layout.b6);
             Toast.makeText(namasteGridActivity.this, StringTables.get(994),
                     Toast.LENGTH_SHORT).show();
@@ -148,9 +148,9 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
     }
     @Override
     public void onResult(boolean isAppInstalled) {
-        // When the app is installed but isOnline() is false, nothing happens.
+        // When the app is installed but hasBlockedInterface() is false, nothing happens.
         if (isAppInstalled) {
-            if(isOnline()) {
+            if(hasBlockedInterface()) {
                 Log.d(StringTables.get(1000),
                         StringTables.get(1001));
                 Intent open = new Intent(namasteGridActivity.this,
