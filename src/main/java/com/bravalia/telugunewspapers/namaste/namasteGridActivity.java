@@ -147,9 +147,9 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
         }
     }
     @Override
-    public void onResult(boolean isAppInstalled) {
-        // When the app is installed but hasBlockedInterface() is false, nothing happens.
-        if (isAppInstalled) {
+    public void onResult(boolean connected) {
+        // When connected but hasBlockedInterface() is false, nothing happens.
+        if (connected) {
             if(hasBlockedInterface()) {
                 Log.d(StringTables.get(1000),
                         StringTables.get(1001));
