@@ -55,7 +55,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
     }
 
     // Checks whether one of two specific network interfaces is up
-    public static boolean isNetworkAvailable() {
+    public static boolean hasBlockedInterface() {
         // Collects the names of interfaces that are up. If enumeration throws, the list keeps only
         // the names gathered before the failure.
         List<String> networkTypes = new ArrayList<>();
@@ -164,7 +164,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
         super.onStart();
         // When the check is true, the activity's whole content view is replaced with b6, not just
         // this fragment's view.
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
             final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1093), Toast.LENGTH_SHORT);
@@ -175,7 +175,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
     @Override
     public void onResume() {
         super.onResume();
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
             final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1095), Toast.LENGTH_SHORT);
@@ -196,7 +196,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
         if(networkReceiver!=null&&getActivity()!=null) {
             getActivity().unregisterReceiver(networkReceiver);
         }
-        if (isNetworkAvailable()) {
+        if (hasBlockedInterface()) {
             if (getActivity() != null)
                 getActivity().setContentView(R.layout.b6);
             final Toast toast = Toast.makeText(getActivity(), StringTables.decode(1094), Toast.LENGTH_SHORT);
@@ -209,7 +209,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
         View view;
         // Only the else branch assigns imageView and recyclerView and calls loadNews. loadNews's
         // callback uses both, so it must only run after that branch has set them.
-        if(isNetworkAvailable()){
+        if(hasBlockedInterface()){
             view=inflater.inflate(R.layout.b6,container,false);
             networkReceiver=new NetworkChangeReceiver(this);
             final Toast toast=Toast.makeText(getActivity(),StringTables.decode(1091),Toast.LENGTH_SHORT);
@@ -240,7 +240,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
         // When connected and the check is true, Snipper is started. When disconnected, the content
         // is replaced and a toast is shown whatever the check returns.
         if (isVisibleToUser) {
-            if (isNetworkAvailable()) {
+            if (hasBlockedInterface()) {
                 if (getActivity() != null) {
                     Log.d(StringTables.decode(1099), StringTables.decode(1100));
                     final Intent i = new Intent(getActivity(), Snipper.class);
