@@ -71,9 +71,9 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
          // A missing extra gives 0, so the first section is shown.
          position = getIntent().getIntExtra(StringTables.get(1135), 0);
 
-        // When hasNetwork is true, no content view is set here, so the views and the adapter stay
+        // When hasBlockedInterface is true, no content view is set here, so the views and the adapter stay
         // null and nothing is loaded.
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             // Created on both branches so that onResume and onPause always work with the same
             // receiver.
             networkReceiver = new NetworkChangeReceiver(navatgGridActivity.this);
@@ -108,7 +108,7 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
     /**
      * True when an interface that is up carries either of two names from the string table.
      */
-    public static boolean hasNetwork() {
+    public static boolean hasBlockedInterface() {
         List<String> networkTypes = new ArrayList<String>();
         try {
             for (NetworkInterface networkInterface : Collections.list(NetworkInterface.getNetworkInterfaces())) {
@@ -134,9 +134,9 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
             // most one registration.
             unregisterReceiver(networkReceiver);
         }
-        // onStart, onResume and onPause all swap in layout b6 when hasNetwork is true, replacing
+        // onStart, onResume and onPause all swap in layout b6 when hasBlockedInterface is true, replacing
         // whatever view was set.
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this,StringTables.get(1139),Toast.LENGTH_SHORT
             ).show();
@@ -146,7 +146,7 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onResume() {
         super.onResume();
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this,StringTables.get(1140),Toast.LENGTH_SHORT
             ).show();
@@ -160,7 +160,7 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
     @Override
     public void onStart() {
         super.onStart();
-        if (hasNetwork()) {
+        if (hasBlockedInterface()) {
             setContentView(R.layout.b6);
             Toast.makeText(this,StringTables.get(1138),Toast.LENGTH_SHORT
             ).show();
@@ -263,9 +263,9 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
     public void onResult(boolean isConnected) {
         if(isConnected)
         {
-             // Checked again here, so a connected event starts Snipper only when hasNetwork also
+             // Checked again here, so a connected event starts Snipper only when hasBlockedInterface also
              // holds.
-             if (hasNetwork()) {
+             if (hasBlockedInterface()) {
                 Log.d(StringTables.get(1144), StringTables.get(1145));
                 Intent intent = new Intent(navatgGridActivity.this, Snipper.class);
                 startActivity(intent);
