@@ -136,8 +136,8 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isVisibleToUser) {
-        if (isVisibleToUser) {
+    public void onResult(boolean connected) {
+        if (connected) {
             if (hasBlockedInterface() && getActivity() != null) {
                 Log.d(StringTables.get(343), StringTables.get(344));
                 Intent intent = new Intent(getActivity(), Snipper.class);

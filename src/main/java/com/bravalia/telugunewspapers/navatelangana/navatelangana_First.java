@@ -236,10 +236,10 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
     }
 
     @Override
-    public void onResult(boolean isVisibleToUser) {
+    public void onResult(boolean connected) {
         // When connected and the check is true, Snipper is started. When disconnected, the content
         // is replaced and a toast is shown whatever the check returns.
-        if (isVisibleToUser) {
+        if (connected) {
             if (hasBlockedInterface()) {
                 if (getActivity() != null) {
                     Log.d(StringTables.decode(1099), StringTables.decode(1100));
