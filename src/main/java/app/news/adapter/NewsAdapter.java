@@ -23,7 +23,7 @@ import app.text.labels.StringTables;
 import app.news.model.NewsItem;
 
 /**
- * Binds each NewsItem to a card and fetches its viewer URL on tap. skObj is read by the same
+ * Binds each NewsItem to a card and fetches its viewer URL on tap. baseAddresses is read by the same
  * position as items, so it needs at least as many entries as items.
  */
 public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder> {
@@ -35,11 +35,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
     }
 
     public List<NewsItem> items;
-    public List<String> skObj;
+    public List<String> baseAddresses;
     public Context context;
 
-    public NewsAdapter(Context context, List<NewsItem> items, List<String> skObj) {
-        this.skObj = skObj;
+    public NewsAdapter(Context context, List<NewsItem> items, List<String> baseAddresses) {
+        this.baseAddresses = baseAddresses;
         this.items = items;
         this.context = context;
     }
@@ -61,7 +61,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
     @Override
     public int getItemCount() {
-        // Only items sets the count; a shorter skObj makes binding throw
+        // Only items sets the count; a shorter baseAddresses makes binding throw
         // IndexOutOfBoundsException.
         return items.size();
     }
@@ -76,9 +76,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         String refno = items.get(position).getDate();
         String cat = items.get(position).getCategory();
 
-        // For the two matching categories the skObj prefix is rewritten first; either way the
+        // For the two matching categories the baseAddresses prefix is rewritten first; either way the
         // link, a separator and the date are appended. A null category throws here.
-        final String urlSet = cat.equals(StringTables.get(954)) || cat.contains(StringTables.get(955))? skObj.get(position).replace(StringTables.get(956), StringTables.get(957)) + str + StringTables.get(958) + refno: skObj.get(position) + str + StringTables.get(959) + refno;
+        final String urlSet = cat.equals(StringTables.get(954)) || cat.contains(StringTables.get(955))? baseAddresses.get(position).replace(StringTables.get(956), StringTables.get(957)) + str + StringTables.get(958) + refno: baseAddresses.get(position) + str + StringTables.get(959) + refno;
 
         Log.d(StringTables.get(960), StringTables.get(961)+ urlSet);
 
