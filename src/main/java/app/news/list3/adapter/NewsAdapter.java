@@ -31,7 +31,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
     public Context context3;
     public List<NewsItem> items;
-    public List<String> context2;
+    public List<String> baseAddresses;
 
     // Looks up a string table entry when the class is loaded
     static {
@@ -47,11 +47,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
     }
 
     /**
-     * items and images are read at the same index, so images needs at least as many entries as
+     * items and baseAddresses are read at the same index, so baseAddresses needs at least as many entries as
      * items. Only items sets the count.
      */
-    public NewsAdapter(Context context, List<NewsItem> items, List<String> images) {
-        this.context2 = images;
+    public NewsAdapter(Context context, List<NewsItem> items, List<String> baseAddresses) {
+        this.baseAddresses = baseAddresses;
         this.items = items;
         this.context3 = context;
     }
@@ -89,9 +89,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         // Matching kinds get a rewritten base and a different separator before the suffix. All
         // other kinds append to the base unchanged.
         if (paperName.equals(StringTables.getString(810)) || paperName.contains(StringTables.getString(811)))
-            url = context2.get(position)
+            url = baseAddresses.get(position)
                     .replace(StringTables.getString(812), StringTables.getString(813)) + fileNames + StringTables.getString(814) + prefix;
-        else url = context2.get(position) + fileNames + StringTables.getString(815) + prefix;
+        else url = baseAddresses.get(position) + fileNames + StringTables.getString(815) + prefix;
 
         Log.d(StringTables.getString(816), StringTables.getString(817) + url);
         // The listener keeps the url and position from bind time. The callback looks the item up
