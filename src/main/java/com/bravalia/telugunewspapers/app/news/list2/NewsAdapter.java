@@ -32,7 +32,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
      * Read by position as the prefix for each item's url, so it needs an entry for every index of
      * items.
      */
-    public List<String> context2;
+    public List<String> baseAddresses;
     public List<NewsItem> items;
     public Context context3;
 
@@ -41,9 +41,9 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         StringTables.getString(1178);
     }
 
-    public NewsAdapter(Context context, List<NewsItem> items,List<String> context2)
+    public NewsAdapter(Context context, List<NewsItem> items,List<String> baseAddresses)
     {
-        this.context2=context2;
+        this.baseAddresses=baseAddresses;
         this.items = items;
        this.context3=context;
     }
@@ -71,7 +71,7 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
     @Override
     public int getItemCount() {
-        // The count comes from items alone, so context2 must be at least as long or binding
+        // The count comes from items alone, so baseAddresses must be at least as long or binding
         // throws.
         return items.size();
     }
@@ -94,11 +94,11 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
         // There are two url shapes. For a matching type, the prefix is rewritten and a different
         // separator goes before the suffix.
         if (type.equals(StringTables.getString(1170)) || type.contains(StringTables.getString(1171))) {
-            String basePath = context2.get(position).replace(StringTables.getString(1172), StringTables.getString(1173));
+            String basePath = baseAddresses.get(position).replace(StringTables.getString(1172), StringTables.getString(1173));
             urlString = basePath + url + StringTables.getString(1174) + suffix;
 
         } else {
-            urlString = context2.get(position) + url + StringTables.getString(1175) + suffix;
+            urlString = baseAddresses.get(position) + url + StringTables.getString(1175) + suffix;
         }
 
 // Logging the constructed URL
