@@ -31,7 +31,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.SectionV
     public List<List<NewsItem>> sections;
     public List<Category> categories;
 
-    public SectionAdapter(Context ctx,  List<List<NewsItem>> secList, List<Category> categoryList, List<String> catList)
+    public SectionAdapter(Context ctx,  List<List<NewsItem>> secList, List<Category> categoryList, List<String> groupTitles)
     {
         this.categories = categoryList;
         this.sections = secList;

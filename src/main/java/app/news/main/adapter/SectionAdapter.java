@@ -30,7 +30,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.AdReques
     public Context context;
     public List<NewsSection> newsSectionList;
 
-    public SectionAdapter(Context context, List<List<NewsItem>> listList, List<NewsSection> newsSections, List<String> hubBundleIds) {
+    public SectionAdapter(Context context, List<List<NewsItem>> listList, List<NewsSection> newsSections, List<String> groupTitles) {
 
         this.newsSectionList = newsSections;
         this.itemList = listList;

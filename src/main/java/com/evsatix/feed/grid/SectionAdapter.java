@@ -31,7 +31,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.ViewHold
     public List<Section> sections;
     public Context context;
 
-    public SectionAdapter(Context context, List<List<Edition>> items, List<Section> sections, List<String> imageUrls) {
+    public SectionAdapter(Context context, List<List<Edition>> items, List<Section> sections, List<String> groupTitles) {
         this.sections = sections;
         this.items = items;
         this.context = context;
