@@ -36,8 +36,8 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
         // A missing key or nested object throws JSONException, which is only printed, so nothing
         // opens.
         try {
-            JSONObject thumbJson1 = response.getJSONObject(StringTables.getString(796));
-            String download_link = thumbJson1.getString(StringTables.getString(797));
+            JSONObject linkObject = response.getJSONObject(StringTables.getString(796));
+            String download_link = linkObject.getString(StringTables.getString(797));
             Log.d(StringTables.getString(798), StringTables.getString(799) + download_link);
             @SuppressLint("SimpleDateFormat")
             DateFormat df = new SimpleDateFormat(StringTables.getString(800));
