@@ -83,12 +83,12 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
         String fileNames = items.get(position).getFileName();
         String prefix = items.get(position).getSuffix();
         // getKind must not return null, since its result is compared directly.
-        String paperName = items.get(position).getKind();
+        String itemKind = items.get(position).getKind();
 
         String url;
         // Matching kinds get a rewritten base and a different separator before the suffix. All
         // other kinds append to the base unchanged.
-        if (paperName.equals(StringTables.getString(810)) || paperName.contains(StringTables.getString(811)))
+        if (itemKind.equals(StringTables.getString(810)) || itemKind.contains(StringTables.getString(811)))
             url = baseAddresses.get(position)
                     .replace(StringTables.getString(812), StringTables.getString(813)) + fileNames + StringTables.getString(814) + prefix;
         else url = baseAddresses.get(position) + fileNames + StringTables.getString(815) + prefix;
