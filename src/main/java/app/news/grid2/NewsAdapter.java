@@ -77,19 +77,19 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsViewHolder
 
         Glide.with(context).load(imageUrl).into(holder.imageView);
 
-        String pdflink= items.get(position).getName();
+        String itemName= items.get(position).getName();
         String flag=items.get(position).getDate();
-        String keyword=items.get(position).getType();
+        String itemType=items.get(position).getType();
 
 
         // Builds the link passed to the PDF handler; some item types use an adjusted label
         String description;
         // labels is read at the item's position, so it must be at least as long as items. An exact
         // match on the first value or a substring match on the second selects the adjusted label.
-        if (keyword.equals(StringTables.get(1062))||keyword.contains(StringTables.get(1063))){
-            description = labels.get(position).replace(StringTables.get(1064), StringTables.get(1065))+pdflink+StringTables.get(1066)+flag;
+        if (itemType.equals(StringTables.get(1062))||itemType.contains(StringTables.get(1063))){
+            description = labels.get(position).replace(StringTables.get(1064), StringTables.get(1065))+itemName+StringTables.get(1066)+flag;
         }else{
-            description = labels.get(position)+pdflink+StringTables.get(1067)+flag;
+            description = labels.get(position)+itemName+StringTables.get(1067)+flag;
         }
 
 
