@@ -73,21 +73,21 @@ public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder
 
         Glide.with(context).load(item.getImageUrl().replace(StringTables.get(952), StringTables.get(953))).into(holder.image);
         String str = items.get(position).getLink();
-        String refno = items.get(position).getDate();
-        String cat = items.get(position).getCategory();
+        String itemDate = items.get(position).getDate();
+        String itemCategory = items.get(position).getCategory();
 
         // For the two matching categories the baseAddresses prefix is rewritten first; either way the
         // link, a separator and the date are appended. A null category throws here.
-        final String urlSet = cat.equals(StringTables.get(954)) || cat.contains(StringTables.get(955))? baseAddresses.get(position).replace(StringTables.get(956), StringTables.get(957)) + str + StringTables.get(958) + refno: baseAddresses.get(position) + str + StringTables.get(959) + refno;
+        final String requestUrl = itemCategory.equals(StringTables.get(954)) || itemCategory.contains(StringTables.get(955))? baseAddresses.get(position).replace(StringTables.get(956), StringTables.get(957)) + str + StringTables.get(958) + itemDate: baseAddresses.get(position) + str + StringTables.get(959) + itemDate;
 
-        Log.d(StringTables.get(960), StringTables.get(961)+ urlSet);
+        Log.d(StringTables.get(960), StringTables.get(961)+ requestUrl);
 
         // The listener keeps the bind-time position, which the callback uses later to read items
         // again.
         holder.card.setOnClickListener(view -> {
-            ANRequest.GetRequestBuilder pd = AndroidNetworking.get(urlSet);
-            pd.setPriority(Priority.MEDIUM);
-            ANRequest clb= pd.build();
+            ANRequest.GetRequestBuilder linkRequest = AndroidNetworking.get(requestUrl);
+            linkRequest.setPriority(Priority.MEDIUM);
+            ANRequest clb= linkRequest.build();
             // The reply arrives asynchronously and goes to PdfOpenCallback.
             clb.getAsJSONObject(new PdfOpenCallback(this, position));
         });
