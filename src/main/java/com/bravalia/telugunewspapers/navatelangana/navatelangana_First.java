@@ -76,9 +76,9 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
      * Each element of the top-level array becomes one NewsGroup plus at most one list of items.
      */
     public final void loadNews() {
-        final com.androidnetworking.common.ANRequest.GetRequestBuilder jsArrayRequest=com.androidnetworking.AndroidNetworking.get(StringTables.decode(1092));
-        jsArrayRequest.setPriority(com.androidnetworking.common.Priority.MEDIUM);
-        jsArrayRequest.build()
+        final com.androidnetworking.common.ANRequest.GetRequestBuilder feedRequest=com.androidnetworking.AndroidNetworking.get(StringTables.decode(1092));
+        feedRequest.setPriority(com.androidnetworking.common.Priority.MEDIUM);
+        feedRequest.build()
                 .getAsJSONObject(new JSONObjectRequestListener() {
                     @Override
                     public void onResponse(JSONObject response) {
@@ -87,11 +87,11 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
                             for(int i=0;i<jsonArray.length();i++){
                                 List<NewsItem>simpleItems=new ArrayList<>();
                                 final JSONObject innerObject=jsonArray.getJSONObject(i);
-                                final com.bravalia.telugunewspapers.app.model.news.NewsSection simplesItem1=new com.bravalia.telugunewspapers.app.model.news.NewsSection(innerObject.getString(StringTables.decode(1072)),
+                                final com.bravalia.telugunewspapers.app.model.news.NewsSection feedSection=new com.bravalia.telugunewspapers.app.model.news.NewsSection(innerObject.getString(StringTables.decode(1072)),
                                         innerObject.getString(StringTables.decode(1073)));
                                 // groups and sections get an entry for every element; sections gets
                                 // an empty list when neither key below is present.
-                                groups.add(simplesItem1);
+                                groups.add(feedSection);
                                 if(innerObject.has(StringTables.decode(1074))){
                                     final JSONArray innerArray=innerObject.getJSONArray(StringTables.decode(1075));
                                     for(int j=0;j<innerArray.length();j++){
