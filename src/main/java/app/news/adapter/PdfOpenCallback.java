@@ -26,8 +26,8 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
     public final int position2;
     public final NewsAdapter adapter;
 
-    public PdfOpenCallback(NewsAdapter adapter2, int position) {
-        this.adapter = adapter2;
+    public PdfOpenCallback(NewsAdapter editionAdapter, int position) {
+        this.adapter = editionAdapter;
         this.position2 = position;
     }
 

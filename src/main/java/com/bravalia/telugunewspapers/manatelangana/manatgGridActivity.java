@@ -44,8 +44,8 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
     public int position;
     public String title;
     public ImageView toolbarIcon;
-    public RecyclerView listview5;
-    public NewsAdapter adapter2;
+    public RecyclerView editionGrid;
+    public NewsAdapter editionAdapter;
     public TextView title_toolbar;
     public List<NewsItem> fileNames = new ArrayList<>();
     public List<String> folders = new ArrayList<>();
@@ -73,11 +73,11 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
     }
 
     public static RecyclerView getRecyclerView(manatgGridActivity activity) {
-        return activity.listview5;
+        return activity.editionGrid;
     }
 
     public static NewsAdapter getAdapter(manatgGridActivity activity) {
-        return activity.adapter2;
+        return activity.editionAdapter;
     }
 
     public static List getFolders(manatgGridActivity activity) {
@@ -96,7 +96,7 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
      * Returns the adapter it stored so the caller can chain on it.
      */
     public static NewsAdapter setAdapter(manatgGridActivity activity, NewsAdapter adapter) {
-        activity.adapter2 = adapter;
+        activity.editionAdapter = adapter;
         return adapter;
     }
 
@@ -117,11 +117,11 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
             setContentView(R.layout.bb);
             (title_toolbar = (TextView) findViewById(R.id.n_)).setText(title);
             AnimationHelper.setImageAndAnimate(toolbarIcon = (ImageView) findViewById(R.id.k1), this);
-            listview5 = (RecyclerView) findViewById(R.id.o9);
-            adapter2 = new NewsAdapter(this, fileNames, folders);
+            editionGrid = (RecyclerView) findViewById(R.id.o9);
+            editionAdapter = new NewsAdapter(this, fileNames, folders);
             new LinearLayoutManager(this, 1, false);
-            listview5.setLayoutManager(new GridLayoutManager(this, 2));
-            listview5.setAdapter(adapter2);
+            editionGrid.setLayoutManager(new GridLayoutManager(this, 2));
+            editionGrid.setAdapter(editionAdapter);
             loadData();
             new CategoryAdapter(this).loadAd();
         }

@@ -38,7 +38,7 @@ public class ManatelanganaFlowTest {
 
         manatgGridActivity grid = PaperFlow.next(host, manatgGridActivity.class);
         assertTrue(((TextView) grid.findViewById(R.id.n_)).getText().toString().endsWith("Main"));
-        Intent pdf = PaperFlow.openEdition(grid, grid.listview5);
+        Intent pdf = PaperFlow.openEdition(grid, grid.editionGrid);
         assertEquals("http://127.0.0.1:18080/pdf/sample.pdf", pdf.getStringExtra(StringTables.get(945)));
         assertEquals("t1", pdf.getStringExtra(StringTables.get(946)));
         assertTrue(pdf.getStringExtra(StringTables.get(949)).endsWith("Edition T"));
