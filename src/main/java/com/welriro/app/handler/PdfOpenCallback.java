@@ -33,17 +33,17 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
         try {
             // A missing key or a wrong type throws JSONException, which is caught below, so no
             // viewer opens.
-            String str2 = object.getJSONObject(StringTables.getString(292)).getString(StringTables.getString(293));
-            Log.d(StringTables.getString(294), StringTables.getString(295) + str2);
+            String downloadLink = object.getJSONObject(StringTables.getString(292)).getString(StringTables.getString(293));
+            Log.d(StringTables.getString(294), StringTables.getString(295) + downloadLink);
             String dateFormat = StringTables.getString(296);
             // Today's date in the default locale and time zone, not the item's date.
-            String date_s = new SimpleDateFormat(dateFormat).format(new Date());
-            System.out.println(date_s);
+            String today = new SimpleDateFormat(dateFormat).format(new Date());
+            System.out.println(today);
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
-            intent.putExtra(StringTables.getString(297), str2);
+            intent.putExtra(StringTables.getString(297), downloadLink);
             intent.putExtra(StringTables.getString(298), ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getFileName());
             intent.putExtra(StringTables.getString(299), StringTables.getString(300));
-            intent.putExtra(StringTables.getString(301), StringTables.getString(302) + date_s + StringTables.getString(303) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
+            intent.putExtra(StringTables.getString(301), StringTables.getString(302) + today + StringTables.getString(303) + ((NewsItem) NewsAdapter.getItems(adapter).get(position)).getTitle());
             NewsAdapter.getContext(adapter).startActivity(intent);
         } catch (JSONException e) {
             e.printStackTrace();
