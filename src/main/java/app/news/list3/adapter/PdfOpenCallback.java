@@ -43,13 +43,13 @@ public class PdfOpenCallback implements JSONObjectRequestListener {
             DateFormat df = new SimpleDateFormat(StringTables.getString(800));
             // The date is taken when the response arrives, not from the item, and uses the default
             // locale.
-            String datee = df.format(new Date());
-            System.out.println(datee);
+            String today = df.format(new Date());
+            System.out.println(today);
             Intent intent = new Intent(NewsAdapter.getContext(adapter), PDFViewer.class);
             intent.putExtra(StringTables.getString(801), download_link);
             intent.putExtra(StringTables.getString(802), NewsAdapter.getItems(adapter).get(position2).getFileName());
             intent.putExtra(StringTables.getString(803), StringTables.getString(804));
-            intent.putExtra(StringTables.getString(805), StringTables.getString(806) + datee + StringTables.getString(807) +
+            intent.putExtra(StringTables.getString(805), StringTables.getString(806) + today + StringTables.getString(807) +
                     NewsAdapter.getItems(adapter).get(position2).getTitle());
             // No new-task flag is set, so the adapter's context must be able to start activities
             // directly.
