@@ -23,8 +23,8 @@ public class PdfOpenCallback implements com.androidnetworking.interfaces.JSONObj
     public final int position2;
     public final NewsAdapter adapter;
 
-    public PdfOpenCallback(NewsAdapter adapter1, int position) {
-        this.adapter = adapter1;
+    public PdfOpenCallback(NewsAdapter editionAdapter, int position) {
+        this.adapter = editionAdapter;
         this.position2 = position;
     }
 
