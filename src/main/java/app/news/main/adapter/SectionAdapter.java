@@ -30,10 +30,10 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.AdReques
     public Context context;
     public List<NewsSection> newsSectionList;
 
-    public SectionAdapter(Context context, List<List<NewsItem>> listList, List<NewsSection> newsSections, List<String> groupTitles) {
+    public SectionAdapter(Context context, List<List<NewsItem>> cardLists, List<NewsSection> newsSections, List<String> groupTitles) {
 
         this.newsSectionList = newsSections;
-        this.itemList = listList;
+        this.itemList = cardLists;
         this.context = context;
     }
 
