@@ -100,8 +100,7 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
             // Called once per onCreate; calling it again would append the section's entries a
             // second time.
             loadData();
-            CategoryAdapter dataFetcher = new CategoryAdapter(this);
-            dataFetcher.loadAd();
+            new CategoryAdapter(this).loadAd();
         }
     }
 
