@@ -181,7 +181,7 @@ public class manam_First extends Fragment implements PdfOpenCallback {
                                 JSONObject article = content.getJSONObject(j);
                                 // Each article needs all five string fields; a missing one throws
                                 // and stops parsing.
-                                NewsItem na = new NewsItem(
+                                NewsItem articleItem = new NewsItem(
                                         article.getString(StringTables.get(824)),
                                         article.getString(StringTables.get(825)),
                                         article.getString(StringTables.get(826)),
@@ -189,7 +189,7 @@ public class manam_First extends Fragment implements PdfOpenCallback {
                                         article.getString(StringTables.get(828))
                                 );
 
-                                listnews_sub.add(na);
+                                listnews_sub.add(articleItem);
 
                             }
 
@@ -209,10 +209,10 @@ public class manam_First extends Fragment implements PdfOpenCallback {
                                 // A child without articles still adds its title.
                                 if (child.has(StringTables.get(832))){
 
-                                    JSONArray con = child.getJSONArray(StringTables.get(833));
-                                    for (int z = 0; z < con.length(); z++) {
-                                        JSONObject article = con.getJSONObject(z);
-                                        NewsItem  na = new NewsItem(
+                                    JSONArray childArticles = child.getJSONArray(StringTables.get(833));
+                                    for (int z = 0; z < childArticles.length(); z++) {
+                                        JSONObject article = childArticles.getJSONObject(z);
+                                        NewsItem  articleItem = new NewsItem(
                                                 article.getString(StringTables.get(834)),
                                                 article.getString(StringTables.get(835)),
                                                 article.getString(StringTables.get(836)),
@@ -220,7 +220,7 @@ public class manam_First extends Fragment implements PdfOpenCallback {
                                                 article.getString(StringTables.get(838))
                                         );
 
-                                        listnews_sub.add(na);
+                                        listnews_sub.add(articleItem);
                                     }
                                 }
 
