@@ -182,11 +182,11 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
                 try {
                     // A JSONException at any point stops parsing there. Entries already added stay
                     // in the lists, along with the adapter from the last completed category.
-                    JSONArray apiResponse = response.getJSONArray(StringTables.get(315));
-                    for (int i = 0; i < apiResponse.length(); i++) {
+                    JSONArray categoryArray = response.getJSONArray(StringTables.get(315));
+                    for (int i = 0; i < categoryArray.length(); i++) {
                         List<NewsItem> news;
                         news = new ArrayList<>();
-                        JSONObject obj = apiResponse.getJSONObject(i);
+                        JSONObject obj = categoryArray.getJSONObject(i);
                         Category category = new Category(
                                 obj.getString(StringTables.get(316)),
                                 obj.getString(StringTables.get(317))
