@@ -201,9 +201,9 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
                                 }
                             }else if (stories_obj.has(StringTables.get(977)))
                             {
-                                JSONArray sections_po = stories_obj.getJSONArray(StringTables.get(978));
-                                for (int k = 0; k < sections_po.length(); k++) {
-                                    JSONObject sections_obj = sections_po.getJSONObject(k);
+                                JSONArray sections_array = stories_obj.getJSONArray(StringTables.get(978));
+                                for (int k = 0; k < sections_array.length(); k++) {
+                                    JSONObject sections_obj = sections_array.getJSONObject(k);
                                     if (sections_obj.has(StringTables.get(979))) {
                                         JSONArray pageArray = sections_obj.getJSONArray(StringTables.get(980));
                                         for (int l= 0; l< pageArray.length(); l++) {
