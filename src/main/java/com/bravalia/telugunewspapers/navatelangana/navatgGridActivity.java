@@ -40,7 +40,7 @@ import app.ads.AnimationHelper;
 
 /**
  * Shows the entries of one section of a remote JSON feed in a two-column grid. The section index
- * comes from an intent extra, and connectivity changes arrive through onConnectionChanged.
+ * comes from an intent extra, and connectivity changes arrive through onResult.
  */
 public class navatgGridActivity extends AppCompatActivity implements PdfOpenCallback {
 
