@@ -150,9 +150,9 @@ public class YouTube extends Fragment implements PdfOpenCallback {
             settingsBuilder.setDeveloperModeEnabled(false);
             remoteConfig.setConfigSettings(settingsBuilder.build());
             // The argument is in seconds: 4 h is 14400.
-            Task<Void> fetchTimeTask = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
+            Task<Void> fetchTask = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
             final FirebaseRemoteConfig configHolder = FirebaseRemoteConfig.getInstance();
-            fetchTimeTask.addOnCompleteListener(task -> {
+            fetchTask.addOnCompleteListener(task -> {
                 // The feed URL is read only after activation, so a successful fetch supplies it.
                 // On failure the error is only logged, the list stays empty and the loading image
                 // keeps running.
@@ -190,8 +190,8 @@ public class YouTube extends Fragment implements PdfOpenCallback {
      * The request is asynchronous. Array items missing any of the three keys throw JSONException
      * and are skipped.
      */
-    public final void loadFeed(String YOUTUBE_FEED_URL) {
-        ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(YOUTUBE_FEED_URL);
+    public final void loadFeed(String feedUrl) {
+        ANRequest.GetRequestBuilder requestBuilder = AndroidNetworking.get(feedUrl);
         requestBuilder.setPriority(Priority.MEDIUM);
         requestBuilder.build().getAsJSONArray(new JSONArrayRequestListener() {
             @Override
@@ -200,10 +200,10 @@ public class YouTube extends Fragment implements PdfOpenCallback {
                 for (int i = 0; i < response.length(); i++) {
                     try {
                         JSONObject item = response.getJSONObject(i);
-                        VideoEntry item2 = new VideoEntry(item.getString(StringTables.get(660)),
+                        VideoEntry entry = new VideoEntry(item.getString(StringTables.get(660)),
                                 item.getString(StringTables.get(661)),
                                 item.getString(StringTables.get(662)));
-                        videos.add(item2);
+                        videos.add(entry);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

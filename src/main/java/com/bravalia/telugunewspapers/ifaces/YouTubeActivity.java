@@ -35,7 +35,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.android.gms.tasks.Task;
 
 public class YouTubeActivity extends AppCompatActivity {
-    public FirebaseRemoteConfig api;
+    public FirebaseRemoteConfig remoteConfig;
     public ImageView imageView;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
@@ -74,23 +74,23 @@ public class YouTubeActivity extends AppCompatActivity {
         adapter = new SectionAdapter(YouTubeActivity.this,videos);
         recyclerView.setAdapter(adapter);
         imageView = findViewById(R.id.k1);
-        api = FirebaseRemoteConfig.getInstance();
+        remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         settingsBuilder.setDeveloperModeEnabled(false);
-        api.setConfigSettings(settingsBuilder.build());
+        remoteConfig.setConfigSettings(settingsBuilder.build());
 
 
         // Fetch the remote configuration, then load the playlist from the URL it provides
-        Task<Void> handler = api.fetch(TimeUnit.HOURS.toSeconds(4));
-        FirebaseRemoteConfig cache = FirebaseRemoteConfig.getInstance();
-        handler.addOnCompleteListener(task -> {
+        Task<Void> fetchTask = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
+        FirebaseRemoteConfig configHolder = FirebaseRemoteConfig.getInstance();
+        fetchTask.addOnCompleteListener(task -> {
             // The playlist loads only when the config fetch is ready; otherwise the error is only
             // logged and the list stays empty.
             if (task.isSuccessful()) {
-                cache.activateFetched();
+                configHolder.activateFetched();
                 // The remote value replaces the field's default playlistUrl before the playlist is
                 // loaded.
-                playlistUrl = cache.getString(StringTables.get(691));
+                playlistUrl = configHolder.getString(StringTables.get(691));
                 loadPlaylist(playlistUrl);
             } else {
                 Log.e(StringTables.get(692), StringTables.get(693));
@@ -116,8 +116,8 @@ public class YouTubeActivity extends AppCompatActivity {
                     JSONObject video = null;
                     try {
                         video = jsonArray.getJSONObject(i);
-                        VideoEntry newsItem=new VideoEntry(video.getString(StringTables.get(684)),video.getString(StringTables.get(685)),video.getString(StringTables.get(686)));
-                        videos.add(newsItem);
+                        VideoEntry entry=new VideoEntry(video.getString(StringTables.get(684)),video.getString(StringTables.get(685)),video.getString(StringTables.get(686)));
+                        videos.add(entry);
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
