@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AnimationHelper;
 import com.app.ads.PdfOpenCallback;
-import app.video.list.adapter.SectionAdapter;
+import app.video.list.adapter.VideoRowAdapter;
 import app.newspaper.home.video.VideoEntry;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
@@ -51,7 +51,7 @@ public class YouTube extends Fragment implements PdfOpenCallback {
 
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public SectionAdapter adapter;
+    public VideoRowAdapter adapter;
     /**
      * The adapter is built over this same list, and loadFeed only appends to it, so entries from
      * repeated loads would accumulate, so onCreateView empties it before each new view loads.
@@ -142,7 +142,7 @@ public class YouTube extends Fragment implements PdfOpenCallback {
             recyclerView.setLayoutManager(layoutManager);
             // A view built again for this fragment loads the feed again, so the old entries go.
             videos.clear();
-            adapter = new SectionAdapter(getActivity(), videos);
+            adapter = new VideoRowAdapter(getActivity(), videos);
             recyclerView.setAdapter(adapter);
             logoImageView = v.findViewById(R.id.k1);
             remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -209,7 +209,7 @@ public class YouTube extends Fragment implements PdfOpenCallback {
                     }
                     // This runs inside the loop, so an empty array leaves the old adapter in place
                     // and the loading image running.
-                    adapter = new SectionAdapter(getActivity(), videos);
+                    adapter = new VideoRowAdapter(getActivity(), videos);
                     recyclerView.setAdapter(adapter);
                     AnimationHelper.hide(logoImageView);
                 }

@@ -25,7 +25,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.ads.AnimationHelper;
 import app.newspaper.home.video.VideoEntry;
 import app.newspaper.home.video.VideoReadyListener;
-import app.video.list.adapter.SectionAdapter;
+import app.video.list.adapter.VideoRowAdapter;
 import com.androidnetworking.AndroidNetworking;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.common.ANRequest;
@@ -41,7 +41,7 @@ public class YouTubeActivity extends AppCompatActivity {
     public RecyclerView.LayoutManager layoutManager;
     public String urlSuffix = StringTables.get(687);
     public String urlPrefix = StringTables.get(688);
-    public SectionAdapter adapter;
+    public VideoRowAdapter adapter;
     public List<VideoEntry> videos = new ArrayList<>();
     /**
      * Field initializers run top to bottom, so urlPrefix and urlSuffix must stay declared above
@@ -71,7 +71,7 @@ public class YouTubeActivity extends AppCompatActivity {
 
         recyclerView.setLayoutManager(layoutManager);
         // The adapter holds the same videos list that loadPlaylist appends to.
-        adapter = new SectionAdapter(YouTubeActivity.this,videos);
+        adapter = new VideoRowAdapter(YouTubeActivity.this,videos);
         recyclerView.setAdapter(adapter);
         imageView = findViewById(R.id.k1);
         remoteConfig = FirebaseRemoteConfig.getInstance();
@@ -121,7 +121,7 @@ public class YouTubeActivity extends AppCompatActivity {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    adapter=new SectionAdapter(YouTubeActivity.this,videos);
+                    adapter=new VideoRowAdapter(YouTubeActivity.this,videos);
                     recyclerView.setAdapter(adapter);
                     AnimationHelper.hide(imageView);
                 }

@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.text.labels.StringTables;
-import app.video.list.adapter.SectionAdapter;
+import app.video.list.adapter.VideoRowAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeActivityTest {
@@ -38,7 +38,7 @@ public class YouTubeActivityTest {
         assertEquals("abc", ((WebViewYouTubePlayer) player[0]).getVideoId());
 
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
-        SectionAdapter.VideoHolder row = activity.adapter.onCreateViewHolder(activity.recyclerView, 0);
+        VideoRowAdapter.VideoHolder row = activity.adapter.onCreateViewHolder(activity.recyclerView, 0);
         activity.adapter.onBindViewHolder(row, 0);
         assertEquals("Clip three", ((TextView) row.title3).getText().toString());
     }

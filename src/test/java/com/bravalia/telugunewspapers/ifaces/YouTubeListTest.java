@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.text.labels.StringTables;
-import app.video.list.adapter.SectionAdapter;
+import app.video.list.adapter.VideoRowAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class YouTubeListTest {
@@ -39,7 +39,7 @@ public class YouTubeListTest {
     @Test
     public void listsTheConfiguredVideosInRowsOfThreeAndATapOpensTheVideo() {
         assertEquals(1, list.recyclerView.getAdapter().getItemCount());
-        SectionAdapter.VideoHolder row = list.adapter.onCreateViewHolder(list.recyclerView, 0);
+        VideoRowAdapter.VideoHolder row = list.adapter.onCreateViewHolder(list.recyclerView, 0);
         list.adapter.onBindViewHolder(row, 0);
         row.card2.performClick();
         Intent video = shadowOf(activity).getNextStartedActivity();

@@ -29,7 +29,7 @@ import app.text.labels.StringTables;
  * Shows a flat list of videos as rows of three, so one adapter position covers three consecutive
  * entries of items.
  */
-public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.VideoHolder> {
+public class VideoRowAdapter extends RecyclerView.Adapter<VideoRowAdapter.VideoHolder> {
 
     public List<VideoEntry> items;
 
@@ -37,7 +37,7 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.VideoHol
 
 
 
-    public SectionAdapter(Context context, List<VideoEntry> items){
+    public VideoRowAdapter(Context context, List<VideoEntry> items){
         this.items = items;
         this.context=context;
     }
