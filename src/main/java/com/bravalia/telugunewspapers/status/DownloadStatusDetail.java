@@ -26,7 +26,7 @@ import java.io.File;
 import java.util.List;
 
 import app.ads.callback.PdfOpenCallback;
-import app.status.core.model.NewsAdapter;
+import app.status.core.model.StatusPagerAdapter;
 import app.ads.AdHelper;
 import localization.app.context.util.LocaleWrapper;
 import app.status.core.common.ImageDeleteEvent;
@@ -38,7 +38,7 @@ import com.bravalia.telugunewspapers.ifaces.PlayerActivityy;
 public class DownloadStatusDetail extends AppCompatActivity
 {
 
-    public NewsAdapter pagerAdapter;
+    public StatusPagerAdapter pagerAdapter;
     public PdfOpenCallback sharedFileDetailAdapter;
 
     public String mediaType;
@@ -154,11 +154,11 @@ public class DownloadStatusDetail extends AppCompatActivity
         }
 
         if (mediaType.equals("image")) {
-            pagerAdapter = new NewsAdapter(DownloadStatusDetail.this, NewsItem.imageList, sharedFileDetailAdapter, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.imageList, sharedFileDetailAdapter, mediaType);
 
         }
         else {
-            pagerAdapter = new NewsAdapter(DownloadStatusDetail.this, NewsItem.videoList, sharedFileDetailAdapter, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.videoList, sharedFileDetailAdapter, mediaType);
         }
 
         viewPager.setAdapter(pagerAdapter);

@@ -21,13 +21,13 @@ import app.ads.callback.PdfOpenCallback;
  * One page per saved status: the image, or a video's first frame with a play control that calls
  * back openVideo with the page's position.
  */
-public class NewsAdapter extends PagerAdapter {
+public class StatusPagerAdapter extends PagerAdapter {
     public Activity activity;
     public List<File> files;
     public PdfOpenCallback callback;
     public String mediaType;
 
-    public NewsAdapter(Activity activity, List<File> files, PdfOpenCallback callback, String mediaType) {
+    public StatusPagerAdapter(Activity activity, List<File> files, PdfOpenCallback callback, String mediaType) {
         this.activity = activity;
         this.files = files;
         this.callback = callback;
