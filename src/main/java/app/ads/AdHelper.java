@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 
 import app.ads.callback.AdController;
 import app.ads.callback.AdRegistry;
-import app.ads.callback.PdfOpenCallback;
+import app.ads.callback.VideoOpenCallback;
 
 import com.bravalia.telugunewspapers.R;
 
@@ -26,7 +26,7 @@ public class AdHelper {
     public Activity activity;
     public boolean isShown=false;
 
-    public PdfOpenCallback callback;
+    public VideoOpenCallback callback;
 
     @SuppressLint("CommitPrefEdits")
     public AdHelper(Activity activity) {
@@ -36,7 +36,7 @@ public class AdHelper {
         SharedPreferences.Editor edit = prefs.edit();
     }
     @SuppressLint("CommitPrefEdits")
-    public AdHelper(Activity activity,PdfOpenCallback callback) {
+    public AdHelper(Activity activity,VideoOpenCallback callback) {
         this.activity = activity;
         this.callback = callback;
         prefs = activity.getSharedPreferences("login", Context.MODE_PRIVATE);

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 import java.io.File;
 import java.util.List;
 
-import app.ads.callback.PdfOpenCallback;
+import app.ads.callback.VideoOpenCallback;
 
 /**
  * One page per saved status: the image, or a video's first frame with a play control that calls
@@ -24,10 +24,10 @@ import app.ads.callback.PdfOpenCallback;
 public class StatusPagerAdapter extends PagerAdapter {
     public Activity activity;
     public List<File> files;
-    public PdfOpenCallback callback;
+    public VideoOpenCallback callback;
     public String mediaType;
 
-    public StatusPagerAdapter(Activity activity, List<File> files, PdfOpenCallback callback, String mediaType) {
+    public StatusPagerAdapter(Activity activity, List<File> files, VideoOpenCallback callback, String mediaType) {
         this.activity = activity;
         this.files = files;
         this.callback = callback;

@@ -25,7 +25,7 @@ import com.bravalia.telugunewspapers.R;
 import java.io.File;
 import java.util.List;
 
-import app.ads.callback.PdfOpenCallback;
+import app.ads.callback.VideoOpenCallback;
 import app.status.core.model.StatusPagerAdapter;
 import app.ads.AdHelper;
 import localization.app.context.util.LocaleWrapper;
@@ -39,7 +39,7 @@ public class DownloadStatusDetail extends AppCompatActivity
 {
 
     public StatusPagerAdapter pagerAdapter;
-    public PdfOpenCallback sharedFileDetailAdapter;
+    public VideoOpenCallback videoOpener;
 
     public String mediaType;
 
@@ -112,10 +112,10 @@ public class DownloadStatusDetail extends AppCompatActivity
         // list.
         mediaType = intent.getStringExtra("type");
 
-        sharedFileDetailAdapter = new PdfOpenCallback()
+        videoOpener = new VideoOpenCallback()
         {
             @Override
-            public void openVideo(int pos, String title, String name) {
+            public void openVideo(int pos, String name, String path) {
 
                 // pos indexes the video list, whatever the media type of this screen.
                 Intent intent = new Intent(DownloadStatusDetail.this, PlayerActivityy.class).
@@ -125,7 +125,7 @@ public class DownloadStatusDetail extends AppCompatActivity
             }
         };
 
-        bannerAdHelper = new AdHelper(DownloadStatusDetail.this, sharedFileDetailAdapter);
+        bannerAdHelper = new AdHelper(DownloadStatusDetail.this, videoOpener);
 
         viewPager = findViewById(R.id.of);
 
@@ -154,11 +154,11 @@ public class DownloadStatusDetail extends AppCompatActivity
         }
 
         if (mediaType.equals("image")) {
-            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.imageList, sharedFileDetailAdapter, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.imageList, videoOpener, mediaType);
 
         }
         else {
-            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.videoList, sharedFileDetailAdapter, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.videoList, videoOpener, mediaType);
         }
 
         viewPager.setAdapter(pagerAdapter);

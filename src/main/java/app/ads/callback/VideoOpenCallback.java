@@ -1,6 +1,6 @@
 package app.ads.callback;
 
 /** Hears a request to open the video at a position of the shown list. */
-public interface PdfOpenCallback {
-    void openVideo(int pos, String title, String name);
+public interface VideoOpenCallback {
+    void openVideo(int pos, String name, String path);
 }
