@@ -3,10 +3,10 @@ package com.app.ads;
 public class AdManager {
 
     public static AdManager instance;
-    public com.google.firebase.remoteconfig.FirebaseRemoteConfig adRequestBuilder;
+    public com.google.firebase.remoteconfig.FirebaseRemoteConfig remoteConfig;
 
     public AdManager() {
-        adRequestBuilder = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        remoteConfig = com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
     }
 
     /**
