@@ -30,7 +30,7 @@ import app.status.core.model.StatusPagerAdapter;
 import app.ads.AdHelper;
 import localization.app.context.util.LocaleWrapper;
 import app.status.core.common.ImageDeleteEvent;
-import app.status.core.model.NewsItem;
+import app.status.core.model.StatusFiles;
 import app.status.core.common.VideoDeleteEvent;
 import org.greenrobot.eventbus.EventBus;
 import com.bravalia.telugunewspapers.ifaces.PlayerActivityy;
@@ -119,7 +119,7 @@ public class DownloadStatusDetail extends AppCompatActivity
 
                 // pos indexes the video list, whatever the media type of this screen.
                 Intent intent = new Intent(DownloadStatusDetail.this, PlayerActivityy.class).
-                        putExtra("Video_url", "file://"+NewsItem.videoList.get(pos).toString()).
+                        putExtra("Video_url", "file://"+StatusFiles.videoList.get(pos).toString()).
                         putExtra("video_type", "abcd");
                 startActivity(intent);
             }
@@ -154,11 +154,11 @@ public class DownloadStatusDetail extends AppCompatActivity
         }
 
         if (mediaType.equals("image")) {
-            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.imageList, videoOpener, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, StatusFiles.imageList, videoOpener, mediaType);
 
         }
         else {
-            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, NewsItem.videoList, videoOpener, mediaType);
+            pagerAdapter = new StatusPagerAdapter(DownloadStatusDetail.this, StatusFiles.videoList, videoOpener, mediaType);
         }
 
         viewPager.setAdapter(pagerAdapter);
@@ -177,9 +177,9 @@ public class DownloadStatusDetail extends AppCompatActivity
 
                 int size;
                 if(mediaType.equals("image"))
-                    size = NewsItem.imageList.size();
+                    size = StatusFiles.imageList.size();
                 else
-                    size = NewsItem.videoList.size();
+                    size = StatusFiles.videoList.size();
 
                 // Guards against calling get() on an empty list when the button is tapped after
                 // the last item is gone.
@@ -199,10 +199,10 @@ public class DownloadStatusDetail extends AppCompatActivity
 
 
                 if (mediaType.equals("image")) {
-                    shareToWhatsApp(NewsItem.imageList.get(position).toString());
+                    shareToWhatsApp(StatusFiles.imageList.get(position).toString());
                 }
                 else {
-                    shareToWhatsApp(NewsItem.videoList.get(position).toString());
+                    shareToWhatsApp(StatusFiles.videoList.get(position).toString());
                 }
 
             }
@@ -215,10 +215,10 @@ public class DownloadStatusDetail extends AppCompatActivity
                 imageViewShare.startAnimation(fadeAnimation);
 
                 if (mediaType.equals("image")) {
-                    shareFile(NewsItem.imageList.get(position).toString());
+                    shareFile(StatusFiles.imageList.get(position).toString());
                 }
                 else {
-                    shareFile(NewsItem.videoList.get(position).toString());
+                    shareFile(StatusFiles.videoList.get(position).toString());
                 }
 
             }
@@ -235,7 +235,7 @@ public class DownloadStatusDetail extends AppCompatActivity
         List<File> list;
         if(mediaType.equals("image"))
         {
-            list = NewsItem.imageList;
+            list = StatusFiles.imageList;
             // The return value of delete() is not checked, so the list entry is removed even if
             // the file stays on disk.
             new File(list.get(position).toString()).delete();
@@ -247,7 +247,7 @@ public class DownloadStatusDetail extends AppCompatActivity
         }
         else
         {
-            list = NewsItem.videoList;
+            list = StatusFiles.videoList;
             new File(list.get(position).toString()).delete();
             list.remove(position);
 
@@ -258,9 +258,9 @@ public class DownloadStatusDetail extends AppCompatActivity
 
         int size;
         if(mediaType.equals("image"))
-            size = NewsItem.imageList.size();
+            size = StatusFiles.imageList.size();
         else
-            size = NewsItem.videoList.size();
+            size = StatusFiles.videoList.size();
 
         // With nothing left to page through, the screen closes instead of showing an empty pager.
         if(size == 0.)

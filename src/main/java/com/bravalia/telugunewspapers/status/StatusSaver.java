@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.status.core.common.ImageDeleteEvent;
 import app.status.core.common.VideoDeleteEvent;
-import app.status.core.model.NewsItem;
+import app.status.core.model.StatusFiles;
 
 /**
  * Lists the saved status images and videos in NewsPaths.statusSaverDir, in two grids. A tap opens
@@ -57,27 +57,27 @@ public class StatusSaver extends AppCompatActivity {
     }
 
     public void loadStatuses() {
-        NewsItem.imageList.clear();
-        NewsItem.videoList.clear();
+        StatusFiles.imageList.clear();
+        StatusFiles.videoList.clear();
         File[] files = new File(NewsPaths.statusSaverDir).listFiles();
         if (files != null) {
             Arrays.sort(files);
             for (File file : files) {
                 String name = file.getName().toLowerCase();
                 if (name.endsWith(".mp4")) {
-                    NewsItem.videoList.add(file);
+                    StatusFiles.videoList.add(file);
                 } else if (name.endsWith(".jpg") || name.endsWith(".jpeg") || name.endsWith(".png")) {
-                    NewsItem.imageList.add(file);
+                    StatusFiles.imageList.add(file);
                 }
             }
         }
-        imageGrid.setAdapter(new StatusAdapter(NewsItem.imageList, "image"));
-        videoGrid.setAdapter(new StatusAdapter(NewsItem.videoList, "video"));
+        imageGrid.setAdapter(new StatusAdapter(StatusFiles.imageList, "image"));
+        videoGrid.setAdapter(new StatusAdapter(StatusFiles.videoList, "video"));
         showEmpty();
     }
 
     public void showEmpty() {
-        boolean empty = NewsItem.imageList.isEmpty() && NewsItem.videoList.isEmpty();
+        boolean empty = StatusFiles.imageList.isEmpty() && StatusFiles.videoList.isEmpty();
         emptyText.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import java.io.File;
 import java.io.InputStream;
 
-import app.status.core.model.NewsItem;
+import app.status.core.model.StatusFiles;
 
 @RunWith(RobolectricTestRunner.class)
 public class StatusSaverTest {
@@ -95,6 +95,6 @@ public class StatusSaverTest {
         detail.findViewById(R.id.status_page_play).performClick();
         Intent player = shadowOf(detail).getNextStartedActivity();
         assertEquals(PlayerActivityy.class.getName(), player.getComponent().getClassName());
-        assertEquals("file://" + NewsItem.videoList.get(0), player.getStringExtra("Video_url"));
+        assertEquals("file://" + StatusFiles.videoList.get(0), player.getStringExtra("Video_url"));
     }
 }
