@@ -931,17 +931,17 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
 
         @Override
         @SuppressLint("WrongConstant")
-        public void onPlayerStateChanged(boolean z, int i) {
-            // State 2 (buffering) shows the progress bar. State 4 hides the bar and shows the
-            // track buttons, and state 3 hides the bar and rebuilds the buttons. Other states
+        public void onPlayerStateChanged(boolean playWhenReady, int playbackState) {
+            // Buffering shows the progress bar. Ended hides the bar and shows the track buttons,
+            // and ready hides the bar and rebuilds the buttons. Other states
             // leave both as they are.
-            if (i == 4) {
+            if (playbackState == Player.STATE_ENDED) {
                 PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.GONE);
                 PlayerActivityy.accessShowTrackContainer(PlayerActivityy.this);
-            } else if (i == 3) {
+            } else if (playbackState == Player.STATE_READY) {
                 PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.GONE);
                 PlayerActivityy.accessUpdateTrackButtons(PlayerActivityy.this);
-            } else if (i == 2) {
+            } else if (playbackState == Player.STATE_BUFFERING) {
                 PlayerActivityy.accessProgressBar(PlayerActivityy.this).setVisibility(View.VISIBLE);
             }
         }
