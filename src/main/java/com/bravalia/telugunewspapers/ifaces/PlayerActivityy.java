@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -308,19 +309,19 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
         ((FrameLayout) controlsLayout.findViewById(R.id.el)).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Each tap flips the requested orientation between 0 and 1, depending on whether
-                // the current one is 1.
-                if (PlayerActivityy.this.getResources().getConfiguration().orientation == 1) {
-                    PlayerActivityy.this.setRequestedOrientation(0);
+                // Each tap flips the requested orientation between landscape and portrait,
+                // depending on whether the current one is portrait.
+                if (PlayerActivityy.this.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                    PlayerActivityy.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 } else {
-                    PlayerActivityy.this.setRequestedOrientation(1);
+                    PlayerActivityy.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
                 }
                 // Hands orientation back to the sensor after five seconds.
                 TimerTask sensorTask = new TimerTask() {
                     @Override
                     @SuppressLint({"WrongConstant"})
                     public void run() {
-                        PlayerActivityy.this.setRequestedOrientation(4);
+                        PlayerActivityy.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR);
                     }
                 };
                 if (PlayerActivityy.accessOrientationTimer(PlayerActivityy.this) != null) {
@@ -515,10 +516,10 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
         } else {
             int height = widthPixels * 3 / 4;
         }
-        // Orientation 1 restores the saved visibility and shows the toolbar, while orientation 2
+        // Portrait restores the saved visibility and shows the toolbar, while landscape
         // hides the toolbar and sets the fullscreen flags. Other values change nothing, and both
         // branches add the same window flag.
-        if (getResources().getConfiguration().orientation == 1) {
+        if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             findViewById(R.id.jv).setVisibility(0);
             this.toolbar.setVisibility(0);
             this.fullscreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.dv));
@@ -527,7 +528,7 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
                 getWindow().getDecorView().setSystemUiVisibility(this.originalUiVisibility);
                 getWindow().clearFlags(1024);
             }
-        } else if (getResources().getConfiguration().orientation == 2) {
+        } else if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
             try {
                 this.controlsTimer.cancel();
             } catch (Exception e) {
