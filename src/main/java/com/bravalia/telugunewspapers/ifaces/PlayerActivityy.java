@@ -520,8 +520,8 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
         // hides the toolbar and sets the fullscreen flags. Other values change nothing, and both
         // branches add the same window flag.
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
-            findViewById(R.id.jv).setVisibility(0);
-            this.toolbar.setVisibility(0);
+            findViewById(R.id.jv).setVisibility(View.VISIBLE);
+            this.toolbar.setVisibility(View.VISIBLE);
             this.fullscreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.dv));
             getWindow().addFlags(128);
             if (Build.VERSION.SDK_INT >= 19) {
@@ -533,7 +533,7 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
                 this.controlsTimer.cancel();
             } catch (Exception e) {
             }
-            this.toolbar.setVisibility(8);
+            this.toolbar.setVisibility(View.GONE);
             this.fullscreenIcon.setImageDrawable(getResources().getDrawable(R.drawable.dw));
             getWindow().addFlags(128);
             if (Build.VERSION.SDK_INT >= 19) {
