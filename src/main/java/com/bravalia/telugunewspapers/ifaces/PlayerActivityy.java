@@ -139,40 +139,40 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
      * These are static pass-throughs used by PlayerEventListener and the anonymous classes. The
      * setters return the value they store.
      */
-    public static TrackGroupArray accessLastTrackGroups(PlayerActivityy activityy) {
-        return activityy.lastTrackGroups;
+    public static TrackGroupArray accessLastTrackGroups(PlayerActivityy playerActivity) {
+        return playerActivity.lastTrackGroups;
     }
 
-    public static void accessInitializePlayer(PlayerActivityy activityy) {
-        activityy.initializePlayer();
+    public static void accessInitializePlayer(PlayerActivityy playerActivity) {
+        playerActivity.initializePlayer();
     }
 
-    public static void accessClearResumePosition(PlayerActivityy activityy) {
-        activityy.clearResumePosition();
+    public static void accessClearResumePosition(PlayerActivityy playerActivity) {
+        playerActivity.clearResumePosition();
     }
 
-    public static void accessUpdateResumePosition(PlayerActivityy activityy) {
-        activityy.updateResumePosition();
+    public static void accessUpdateResumePosition(PlayerActivityy playerActivity) {
+        playerActivity.updateResumePosition();
     }
 
-    public static SimpleExoPlayer accessPlayer(PlayerActivityy activityy) {
-        return activityy.player;
+    public static SimpleExoPlayer accessPlayer(PlayerActivityy playerActivity) {
+        return playerActivity.player;
     }
 
-    public static void accessUpdateTrackButtons(PlayerActivityy activityy) {
-        activityy.updateTrackButtons();
+    public static void accessUpdateTrackButtons(PlayerActivityy playerActivity) {
+        playerActivity.updateTrackButtons();
     }
 
-    public static void accessShowTrackContainer(PlayerActivityy activityy) {
-        activityy.showTrackContainer();
+    public static void accessShowTrackContainer(PlayerActivityy playerActivity) {
+        playerActivity.showTrackContainer();
     }
 
-    public static DefaultTrackSelector accessTrackSelector(PlayerActivityy activityy) {
-        return activityy.trackSelector;
+    public static DefaultTrackSelector accessTrackSelector(PlayerActivityy playerActivity) {
+        return playerActivity.trackSelector;
     }
 
-    public static ProgressBar accessProgressBar(PlayerActivityy activityy) {
-        return activityy.progressBar;
+    public static ProgressBar accessProgressBar(PlayerActivityy playerActivity) {
+        return playerActivity.progressBar;
     }
 
     // True when the playback failed because the stream fell behind the live window.
@@ -192,24 +192,24 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
         return false;
     }
 
-    public static Timer accessOrientationTimer(PlayerActivityy activityy) {
-        return activityy.orientationTimer;
+    public static Timer accessOrientationTimer(PlayerActivityy playerActivity) {
+        return playerActivity.orientationTimer;
     }
 
-    public static Timer setOrientationTimer(PlayerActivityy activityy, Timer timer) {
-        activityy.orientationTimer = timer;
+    public static Timer setOrientationTimer(PlayerActivityy playerActivity, Timer timer) {
+        playerActivity.orientationTimer = timer;
         return timer;
     }
 
-    public static TrackGroupArray setLastTrackGroups(PlayerActivityy activityy,
+    public static TrackGroupArray setLastTrackGroups(PlayerActivityy playerActivity,
             TrackGroupArray trackGroups) {
-        activityy.lastTrackGroups = trackGroups;
+        playerActivity.lastTrackGroups = trackGroups;
         return trackGroups;
     }
 
-    public static com.google.android.exoplayer2.source.MediaSource accessBuildMediaSource(PlayerActivityy activityy,
+    public static com.google.android.exoplayer2.source.MediaSource accessBuildMediaSource(PlayerActivityy playerActivity,
             Uri uri) {
-        return activityy.buildMediaSource(uri);
+        return playerActivity.buildMediaSource(uri);
     }
 
     public static boolean accessIsBehindLiveWindow(ExoPlaybackException error) {
