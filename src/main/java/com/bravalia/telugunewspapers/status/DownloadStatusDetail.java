@@ -130,16 +130,16 @@ public class DownloadStatusDetail extends AppCompatActivity
         viewPager = findViewById(R.id.of);
 
         LinearLayout deleteButton = findViewById(R.id.h7);
-        LinearLayout shareToWhatsapp = findViewById(R.id.h9);
-        LinearLayout shareReload = findViewById(R.id.h8);
+        LinearLayout whatsappButton = findViewById(R.id.h9);
+        LinearLayout shareFileButton = findViewById(R.id.h8);
 
         ImageView imageViewDelete = findViewById(R.id.g3);
         ImageView imageViewWhatsapp = findViewById(R.id.g9);
         ImageView imageViewShare = findViewById(R.id.g6);
-        TextView delete_text = findViewById(R.id.mr);
+        TextView deleteText = findViewById(R.id.mr);
 
         imageViewDelete.setImageDrawable(getResources().getDrawable(R.drawable.c3));
-        delete_text.setText(getResources().getString(R.string.ay));
+        deleteText.setText(getResources().getString(R.string.ay));
 
         LinearLayout bannerContainer = findViewById(R.id.h0);
 
@@ -190,7 +190,7 @@ public class DownloadStatusDetail extends AppCompatActivity
             }
         });
 
-        shareToWhatsapp.setOnClickListener(new View.OnClickListener()
+        whatsappButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view)
@@ -208,7 +208,7 @@ public class DownloadStatusDetail extends AppCompatActivity
             }
         });
 
-        shareReload.setOnClickListener(new View.OnClickListener()
+        shareFileButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View view) {
