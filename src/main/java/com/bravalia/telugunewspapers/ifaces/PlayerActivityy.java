@@ -369,13 +369,13 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
+    public void onRequestPermissionsResult(int i, String[] permissionNames, int[] grantCodes) {
         // An empty result array is ignored. Otherwise only the first result decides: 0 starts the
         // player, and anything else closes the activity.
-        if (iArr.length == 0) {
+        if (grantCodes.length == 0) {
             return;
         }
-        if (iArr[0] == 0) {
+        if (grantCodes[0] == 0) {
             initializePlayer();
         } else {
             finish();
@@ -593,7 +593,7 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
             Intent intent = getIntent();
             this.videoUrl = getIntent().getStringExtra(StringTables.get(616));
             Log.d(StringTables.get(617), StringTables.get(618) + this.videoUrl);
-            Uri[] uriArr = {Uri.parse(this.videoUrl)};
+            Uri[] contentUris = {Uri.parse(this.videoUrl)};
             DefaultDrmSessionManager<FrameworkMediaCrypto> drmSessionManager;
             // DRM is required when either of the two extras is present. From here any failure to
             // build a session manager ends the activity, including a value below 18, a null UUID
@@ -662,8 +662,8 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
             this.textViewUpdater.start();
             com.google.android.exoplayer2.source.MediaSource[] mediaSources = new com.google.android.exoplayer2.source.MediaSource[1];
             // Only one URI is ever played, so the array and the loop hold exactly one element.
-            for (int i2 = 0; i2 < 1; i2++) {
-                mediaSources[i2] = buildMediaSource(uriArr[i2]);
+            for (int sourceIndex = 0; sourceIndex < 1; sourceIndex++) {
+                mediaSources[sourceIndex] = buildMediaSource(contentUris[sourceIndex]);
             }
             this.mediaSource = mediaSources[0];
             String overlayUriExtra = intent.getStringExtra(StringTables.get(631));
@@ -806,16 +806,16 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
     }
 
     public final DefaultDrmSessionManager<FrameworkMediaCrypto> buildDrmSessionManager(UUID uuid, String str,
-            String[] strArr, boolean z) throws UnsupportedDrmException {
+            String[] keyRequestPropertyPairs, boolean z) throws UnsupportedDrmException {
         com.google.android.exoplayer2.upstream.HttpDataSource.Factory httpFactory = ((ApplicationClass) getApplication())
                 .buildHttpDataSourceFactory();
         HttpMediaDrmCallback callback = new HttpMediaDrmCallback(str, httpFactory);
         // A null array adds nothing. With an odd count the last entry has no partner and is
         // skipped: 5 entries give pairs (0,1) and (2,3) only.
-        if (strArr != null) {
+        if (keyRequestPropertyPairs != null) {
             // Entries come in key/value pairs.
-            for (int i = 0; i < strArr.length - 1; i += 2) {
-                callback.setKeyRequestProperty(strArr[i], strArr[i + 1]);
+            for (int i = 0; i < keyRequestPropertyPairs.length - 1; i += 2) {
+                callback.setKeyRequestProperty(keyRequestPropertyPairs[i], keyRequestPropertyPairs[i + 1]);
             }
         }
         // Any earlier DRM instance is released first, so the activity holds at most one, kept in
