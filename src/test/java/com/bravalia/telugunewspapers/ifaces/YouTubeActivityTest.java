@@ -3,7 +3,6 @@ package com.bravalia.telugunewspapers.ifaces;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +39,6 @@ public class YouTubeActivityTest {
         assertEquals(1, activity.recyclerView.getAdapter().getItemCount());
         VideoRowAdapter.VideoHolder row = activity.adapter.onCreateViewHolder(activity.recyclerView, 0);
         activity.adapter.onBindViewHolder(row, 0);
-        assertEquals("Clip three", ((TextView) row.title3).getText().toString());
+        assertEquals("Clip three", row.title3.getText().toString());
     }
 }
