@@ -6,13 +6,13 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 
 public class NetworkChangeReceiver extends BroadcastReceiver {
 
-    private final PdfOpenCallback listener;
+    private final NetworkStateListener listener;
 
-    public NetworkChangeReceiver(PdfOpenCallback listener) {
+    public NetworkChangeReceiver(NetworkStateListener listener) {
         this.listener = listener;
     }
 
@@ -20,6 +20,6 @@ public class NetworkChangeReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
-        listener.onResult(info != null && info.isConnected());
+        listener.onNetworkChanged(info != null && info.isConnected());
     }
 }

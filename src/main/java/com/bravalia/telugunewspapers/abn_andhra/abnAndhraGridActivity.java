@@ -21,7 +21,7 @@ import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 
 import java.net.NetworkInterface;
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ import app.text.labels.StringTables;
 import base.app.news.adapter.NewsAdapter;
 import base.app.news.model.NewsItem;
 
-public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class abnAndhraGridActivity extends AppCompatActivity implements NetworkStateListener {
     public RecyclerView recyclerView;
     public NewsAdapter gridAdapter;
     public List<NewsItem> items = new ArrayList<>();
@@ -133,7 +133,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements PdfOpenC
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             if (hasBlockedInterface()) {
                 Log.d(StringTables.get(37), StringTables.get(38));

@@ -18,7 +18,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
@@ -37,7 +37,7 @@ import com.welriro.app.handler.NewsAdapter;
 import com.welriro.app.model.NewsItem;
 import app.text.labels.StringTables;
 
-public class aPrabhaGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class aPrabhaGridActivity extends AppCompatActivity implements NetworkStateListener {
 
     public NetworkChangeReceiver networkReceiver;
     public int position;
@@ -179,7 +179,7 @@ public class aPrabhaGridActivity extends AppCompatActivity implements PdfOpenCal
     }
 
     @Override
-    public void onResult(boolean connected) {
+    public void onNetworkChanged(boolean connected) {
         // On reconnect a listed interface opens Snipper; losing the connection shows layout b6.
         if (connected) {
             if (hasBlockedInterface()) {

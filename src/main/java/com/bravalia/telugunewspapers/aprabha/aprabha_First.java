@@ -34,7 +34,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.androidnetworking.error.ANError;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import app.model.news.data.Category;
 import app.model.news.data.NewsItem;
 import app.model.news.adapter.NewsAdapter;
@@ -45,7 +45,7 @@ import app.ads.AnimationHelper;
  * fields are passed by reference to every NewsAdapter built here, so loadNews fills the same lists
  * the adapter reads.
  */
-public class aprabha_First extends Fragment implements PdfOpenCallback {
+public class aprabha_First extends Fragment implements NetworkStateListener {
 
     static {
         // Runs once when the class loads, before any instance code reads the table.
@@ -136,7 +136,7 @@ public class aprabha_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean connected) {
+    public void onNetworkChanged(boolean connected) {
         if (connected) {
             if (hasBlockedInterface() && getActivity() != null) {
                 Log.d(StringTables.get(343), StringTables.get(344));

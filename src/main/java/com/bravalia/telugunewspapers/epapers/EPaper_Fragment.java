@@ -34,7 +34,7 @@ import app.text.labels.StringTables;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 
 import app.newspaper.home.pdf.PdfEntry;
 
@@ -62,7 +62,7 @@ import com.androidnetworking.error.ANError;
  * Shows a grid of e-papers whose list URL comes from remote config, and reacts to connectivity
  * changes through NetworkStateListener.
  */
-public class EPaper_Fragment extends Fragment implements PdfOpenCallback {
+public class EPaper_Fragment extends Fragment implements NetworkStateListener {
 
     public ImageView coverImage;
     public RecyclerView recyclerView;
@@ -272,7 +272,7 @@ public class EPaper_Fragment extends Fragment implements PdfOpenCallback {
      * Opens the Snipper screen when connected; otherwise shows the offline layout.
      */
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // The isConnected flag alone is not enough to start Snipper. isNetworkUp() must also be
         // true and the fragment must still be attached.
         if (isConnected) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ads.AnimationHelper;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import app.video.list.adapter.VideoRowAdapter;
 import app.newspaper.home.video.VideoEntry;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
@@ -47,7 +47,7 @@ import app.text.labels.StringTables;
  * shows layout b6 and a toast instead. It also reacts to connectivity changes through
  * NetworkChangeReceiver.
  */
-public class YouTube extends Fragment implements PdfOpenCallback {
+public class YouTube extends Fragment implements NetworkStateListener {
 
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
@@ -107,7 +107,7 @@ public class YouTube extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isNetworkAvailable) {
+    public void onNetworkChanged(boolean isNetworkAvailable) {
         if (isNetworkAvailable) {
             if (isMonitoredInterfaceUp() && getActivity() != null) {
                 Log.d(StringTables.get(670),StringTables.get(671));

@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 
 import com.app.news.model.NewsItem;
 import com.app.news.model.Category;
@@ -44,10 +44,10 @@ import app.news.list3.adapter.SectionAdapter;
 import app.ads.AnimationHelper;
 
 /**
- * Fragment listing news sections. It implements PdfOpenCallback so the NetworkChangeReceiver
- * created here can call back into onResult.
+ * Fragment listing news sections. It implements NetworkStateListener so the NetworkChangeReceiver
+ * created here can call back into onNetworkChanged.
  */
-public class manam_First extends Fragment implements PdfOpenCallback {
+public class manam_First extends Fragment implements NetworkStateListener {
 
     private NetworkChangeReceiver networkReceiver;
 
@@ -313,7 +313,7 @@ public class manam_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // On connect, Snipper starts only if a checked interface is up. On loss, the activity
         // content becomes b6 whatever the interfaces.
         if (isConnected) {

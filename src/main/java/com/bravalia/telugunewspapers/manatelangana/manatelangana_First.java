@@ -19,7 +19,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
@@ -42,7 +42,7 @@ import app.text.labels.StringTables;
 /**
  * First screen of manatelangana: one row per section of the feed, each with its cards.
  */
-public class manatelangana_First extends Fragment implements PdfOpenCallback {
+public class manatelangana_First extends Fragment implements NetworkStateListener {
 
     public NetworkChangeReceiver networkReceiver;
     public SectionAdapter adapter;
@@ -197,7 +197,7 @@ public class manatelangana_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // On connect Snipper opens only when a listed interface is up; on loss the screen shows b6.
         if (isConnected) {
             if (hasBlockedInterface() && getActivity() != null) {

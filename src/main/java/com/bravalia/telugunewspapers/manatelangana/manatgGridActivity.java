@@ -19,7 +19,7 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
@@ -38,7 +38,7 @@ import app.news.adapter.NewsAdapter;
 import app.news.model.NewsItem;
 import app.text.labels.StringTables;
 
-public class manatgGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class manatgGridActivity extends AppCompatActivity implements NetworkStateListener {
 
     public NetworkChangeReceiver networkChangeReceiver;
     public int position;
@@ -249,7 +249,7 @@ public class manatgGridActivity extends AppCompatActivity implements PdfOpenCall
     }
 
     @Override
-    public void onResult(boolean connected) {
+    public void onNetworkChanged(boolean connected) {
         // On reconnect a matching interface opens Snipper. Nothing here restores the grid after a
         // disconnect.
         if (connected) {

@@ -18,7 +18,7 @@ import com.androidnetworking.error.ANError;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.common.ANRequest;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import app.news.grid2.NewsAdapter;
 import app.ads.AnimationHelper;
 import app.model.news.NewsItem;
@@ -42,7 +42,7 @@ import org.json.JSONObject;
  * Grid screen listing the pages of one news edition, picked by the position extra, with each page
  * opened through the PdfOpenCallback result.
  */
-public class namasteGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class namasteGridActivity extends AppCompatActivity implements NetworkStateListener {
     public RecyclerView recyclerView;
     public NewsAdapter adapter;
     public List<NewsItem> pages =new ArrayList<>();
@@ -147,7 +147,7 @@ public class namasteGridActivity extends AppCompatActivity implements PdfOpenCal
         }
     }
     @Override
-    public void onResult(boolean connected) {
+    public void onNetworkChanged(boolean connected) {
         // When connected but hasBlockedInterface() is false, nothing happens.
         if (connected) {
             if(hasBlockedInterface()) {

@@ -34,14 +34,14 @@ import com.androidnetworking.common.Priority;
 import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.evsatix.feed.grid.SectionAdapter;
 import app.ads.AnimationHelper;
 
 import com.evsatix.feed.model.Section;
 import com.evsatix.feed.model.Edition;
 
-public class namaste_First extends Fragment implements PdfOpenCallback {
+public class namaste_First extends Fragment implements NetworkStateListener {
     public NetworkChangeReceiver networkReceiver;
     public ImageView imageView;
     public RecyclerView recyclerView;
@@ -247,7 +247,7 @@ public class namaste_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             // Snipper is started only when the broadcast reports a connection and the interface
             // check also passes.

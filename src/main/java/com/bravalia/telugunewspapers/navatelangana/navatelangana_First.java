@@ -36,7 +36,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
  * Fragment that shows a grouped news list. It gives itself to a NetworkChangeReceiver as the
  * NetworkStateListener.
  */
-public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOpenCallback{
+public class navatelangana_First extends Fragment  implements  com.app.ads.NetworkStateListener{
     public ImageView imageView;
     public RecyclerView recyclerView;
     /**
@@ -236,7 +236,7 @@ public class navatelangana_First extends Fragment  implements  com.app.ads.PdfOp
     }
 
     @Override
-    public void onResult(boolean connected) {
+    public void onNetworkChanged(boolean connected) {
         // When connected and the check is true, Snipper is started. When disconnected, the content
         // is replaced and a toast is shown whatever the check returns.
         if (connected) {

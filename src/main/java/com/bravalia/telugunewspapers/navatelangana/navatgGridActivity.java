@@ -33,16 +33,16 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.app.news.list2.NewsAdapter;
 import com.bravalia.telugunewspapers.app.model.news.NewsItem;
 import app.ads.AnimationHelper;
 
 /**
  * Shows the entries of one section of a remote JSON feed in a two-column grid. The section index
- * comes from an intent extra, and connectivity changes arrive through onResult.
+ * comes from an intent extra, and connectivity changes arrive through onNetworkChanged.
  */
-public class navatgGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class navatgGridActivity extends AppCompatActivity implements NetworkStateListener {
 
     public RecyclerView recyclerView;
 
@@ -259,7 +259,7 @@ public class navatgGridActivity extends AppCompatActivity implements PdfOpenCall
 
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if(isConnected)
         {
              // Checked again here, so a connected event starts Snipper only when hasBlockedInterface also

@@ -31,14 +31,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import app.news.grid.NewsAdapter;
 import com.news.core.model.NewsItem;
 import app.ads.AnimationHelper;
 import androidx.appcompat.app.AppCompatActivity;
 import app.text.labels.StringTables;
 
-public class pSakthiGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class pSakthiGridActivity extends AppCompatActivity implements NetworkStateListener {
 
 // Touches the string table when the class is loaded
 static {
@@ -244,7 +244,7 @@ public void onResponse(JSONObject json) {
 }
 
 @Override
-public void onResult(boolean isConnected) {
+public void onNetworkChanged(boolean isConnected) {
     if (isConnected) {
         // Snipper opens only when the callback reports a connection and the interface check also
         // passes.

@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.app.news.grid.SectionAdapter;
 import app.ads.AnimationHelper;
 import com.bravalia.telugunewspapers.app.model.news.NewsItem;
@@ -40,7 +40,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
 
-public class pSakthi_First extends Fragment implements PdfOpenCallback {
+public class pSakthi_First extends Fragment implements NetworkStateListener {
 
     public ImageView imageView;
     public SectionAdapter adapter;
@@ -224,7 +224,7 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
         // imageView stay null, which keeps onViewCreated from loading data.
         if (isNetworkActive()) {
             View v = inflater.inflate(R.layout.b6, container, false);
-            // The receiver gets this fragment so it can call back into onResult.
+            // The receiver gets this fragment so it can call back into onNetworkChanged.
             networkReceiver = new NetworkChangeReceiver(this);
             Toast.makeText(getActivity(), StringTables.getString(1503), Toast.LENGTH_SHORT).show();
             return v;
@@ -258,7 +258,7 @@ public class pSakthi_First extends Fragment implements PdfOpenCallback {
 
     // Called by the network receiver when connectivity changes.
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             if (isNetworkActive()) {
                 if (getActivity() != null) {

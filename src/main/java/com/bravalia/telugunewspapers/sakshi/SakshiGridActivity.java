@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import androidx.appcompat.app.AppCompatActivity;
 import com.bravalia.telugunewspapers.adapters.NewsAdapter;
 import app.news.list.model.NewsItem;
@@ -38,7 +38,7 @@ import app.text.labels.StringTables;
 import com.app.ads.CategoryAdapter;
 import app.ads.AnimationHelper;
 
-public class SakshiGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class SakshiGridActivity extends AppCompatActivity implements NetworkStateListener {
 
     public ImageView imageView;
     public TextView titleView;
@@ -243,7 +243,7 @@ public class SakshiGridActivity extends AppCompatActivity implements PdfOpenCall
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // A connected callback alone does nothing; Snipper starts only if the interface check also
         // passes. Disconnection always switches to b6.
         if (isConnected) {

@@ -33,7 +33,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import app.news.reader.list.SectionAdapter;
 import com.app.news.model.Category;
 import com.app.news.model.NewsItem;
@@ -44,7 +44,7 @@ import app.text.labels.StringTables;
  * Fragment that lists news categories and their items in one RecyclerView; the
  * NetworkChangeReceiver it creates is given this fragment.
  */
-public class Sakshi_First extends Fragment implements PdfOpenCallback {
+public class Sakshi_First extends Fragment implements NetworkStateListener {
 
     /**
      * The same list instances are passed to every SectionAdapter built here, and loadData appends to
@@ -210,7 +210,7 @@ public class Sakshi_First extends Fragment implements PdfOpenCallback {
         return root;
     }
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // The receiver can call this while the fragment is detached, which is why each activity
         // access checks for null.
         if (isConnected) {

@@ -20,7 +20,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.app.ads.CategoryAdapter;
 import com.evsatix.app.adapter.NewsAdapter;
 import app.ads.AnimationHelper;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
 import app.text.labels.StringTables;
 import androidx.appcompat.app.AppCompatActivity;
 
-public class suryaGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class suryaGridActivity extends AppCompatActivity implements NetworkStateListener {
     public String title;
     public int index;
     public RecyclerView recyclerView;
@@ -250,7 +250,7 @@ public TextView titleView;
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             if(hasBlockedInterface()) {
                 Log.d(StringTables.get(1667),

@@ -19,7 +19,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
@@ -39,7 +39,7 @@ import app.app.main.model.NewsItem;
 import app.app.main.model.Section;
 import app.text.labels.StringTables;
 
-public class surya_First extends Fragment implements PdfOpenCallback {
+public class surya_First extends Fragment implements NetworkStateListener {
     public ImageView imageView;
     public RecyclerView recyclerView;
     public SectionAdapter adapter;
@@ -187,7 +187,7 @@ public class surya_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             if (hasBlockedInterface() && getActivity() != null) {
                 Log.d(StringTables.get(1734), StringTables.get(1735));

@@ -33,12 +33,12 @@ import org.json.JSONObject;
 import app.text.labels.StringTables;
 import com.app.ads.CategoryAdapter;
 import news.core.shared.NewsAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import androidx.appcompat.app.AppCompatActivity;
 import news.core.shared.model.NewsItem;
 import app.ads.AnimationHelper;
 
-public class varthaGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class varthaGridActivity extends AppCompatActivity implements NetworkStateListener {
     public RecyclerView recyclerView;
     public NewsAdapter gridAdapter;
     public List<NewsItem> items = new ArrayList<>();
@@ -152,7 +152,7 @@ public class varthaGridActivity extends AppCompatActivity implements PdfOpenCall
 
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             // Snipper starts only when the broadcast reports a connection and one of the two named
             // interfaces is also up.

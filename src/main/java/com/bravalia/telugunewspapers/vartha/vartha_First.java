@@ -35,12 +35,12 @@ import org.json.JSONObject;
 import app.ads.AnimationHelper;
 import app.text.labels.StringTables;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.ui.adapter.SectionAdapter;
 import app.model.news.NewsItem;
 import app.model.news.NewsSection;
 
-public class vartha_First extends Fragment implements PdfOpenCallback {
+public class vartha_First extends Fragment implements NetworkStateListener {
     public NetworkChangeReceiver networkReceiver;
 
     public ImageView imageView;
@@ -213,7 +213,7 @@ public class vartha_First extends Fragment implements PdfOpenCallback {
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             if (hasBlockedInterface()) {
                 if (getActivity() != null) {

@@ -34,12 +34,12 @@ import org.json.JSONObject;
 
 import androidx.appcompat.app.AppCompatActivity;
 import com.app.ads.CategoryAdapter;
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import core.news.reader.adapter.NewsAdapter;
 import core.news.reader.model.NewsItem;
 import app.ads.AnimationHelper;
 
-public class veluguGridActivity extends AppCompatActivity implements PdfOpenCallback {
+public class veluguGridActivity extends AppCompatActivity implements NetworkStateListener {
     public TextView titleView;
     public ImageView imageView;
     public RecyclerView recyclerView;
@@ -201,7 +201,7 @@ public class veluguGridActivity extends AppCompatActivity implements PdfOpenCall
     }
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         if (isConnected) {
             // Snipper starts only when the receiver reports a connection and hasBlockedInterface() also
             // returns true.

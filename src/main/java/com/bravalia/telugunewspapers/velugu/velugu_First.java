@@ -34,7 +34,7 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 
-import com.app.ads.PdfOpenCallback;
+import com.app.ads.NetworkStateListener;
 import com.evsatix.home.model.NewsCategory;
 import com.evsatix.home.model.NewsItem;
 
@@ -42,7 +42,7 @@ import com.evsatix.home.model.NewsItem;
  * Shows the news list only when hasNetwork() is false; when it is true the fragment shows layout
  * b6 and never loads news.
  */
-public class velugu_First extends Fragment implements PdfOpenCallback {
+public class velugu_First extends Fragment implements NetworkStateListener {
     public NetworkChangeReceiver networkReceiver;
 
     public ImageView imageView;
@@ -254,7 +254,7 @@ public class velugu_First extends Fragment implements PdfOpenCallback {
 
 
     @Override
-    public void onResult(boolean isConnected) {
+    public void onNetworkChanged(boolean isConnected) {
         // Starts Snipper only when the broadcast says connected and hasNetwork() also returns true
         // for the current interfaces.
         if (isConnected ) {

@@ -50,10 +50,10 @@ public class NavatelanganaFlowTest {
         StubServer.start();
         navatelangana_First first = new navatelangana_First();
         AppCompatActivity host = PaperFlow.host(first);
-        first.onResult(false);
+        first.onNetworkChanged(false);
         assertNotNull(host.findViewById(R.id.kf));
         // Reported to a screen no longer attached, it does not crash.
-        new navatelangana_First().onResult(false);
+        new navatelangana_First().onNetworkChanged(false);
     }
 
     @Test

@@ -67,7 +67,7 @@ public class SakshiFlowTest {
     // The network receiver reports a lost connection to a screen no longer attached.
     @Test
     public void aLostConnectionReportedToADetachedScreenDoesNotCrash() {
-        new Sakshi_First().onResult(false);
+        new Sakshi_First().onNetworkChanged(false);
     }
 
     // The grid's feed is not served (its address, from the run table, points at a missing file):
