@@ -36,7 +36,7 @@ public class PdfOpenCallback {
         public void open() {
 
             // The notifier message is shown before the viewer starts.
-            new com.app.ads.CategoryAdapter(context)
+            new com.app.ads.AdsManager(context)
                     .showAd(context.getResources().getString(R.string.a4));
 
             Intent data = new Intent(context, PDFViewActivity.class);

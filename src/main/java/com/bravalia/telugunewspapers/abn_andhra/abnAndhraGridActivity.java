@@ -20,7 +20,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 
 import java.net.NetworkInterface;
@@ -94,7 +94,7 @@ public class abnAndhraGridActivity extends AppCompatActivity implements NetworkS
 
             fetchNews();
 
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

@@ -49,7 +49,7 @@ import com.bravalia.telugunewspapers.epapers.EPaper_Fragment;
 import com.bravalia.telugunewspapers.ifaces.YouTube;
 import com.bravalia.telugunewspapers.status.StatusSaver;
 
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import app.text.labels.StringTables;
 
 public class EntryActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
@@ -144,8 +144,8 @@ public class EntryActivity extends AppCompatActivity implements NavigationView.O
             }
         });
 
-        new CategoryAdapter(this).showAd(getResources().getString(R.string.a4));
-        new CategoryAdapter(this).loadAd();
+        new AdsManager(this).showAd(getResources().getString(R.string.a4));
+        new AdsManager(this).loadAd();
     }
 
     //app update

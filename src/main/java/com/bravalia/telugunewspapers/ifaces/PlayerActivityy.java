@@ -331,7 +331,7 @@ public class PlayerActivityy extends AppCompatActivity implements View.OnClickLi
                 PlayerActivityy.accessOrientationTimer(PlayerActivityy.this).schedule(sensorTask, 5000L);
             }
         });
-        new com.app.ads.CategoryAdapter(this).showAd(getResources().getString(R.string.a4));
+        new com.app.ads.AdsManager(this).showAd(getResources().getString(R.string.a4));
         // This is applied once at creation so the first layout matches the starting orientation.
         applyOrientationLayout();
     }

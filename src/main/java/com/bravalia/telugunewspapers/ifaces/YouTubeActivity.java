@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 import app.text.labels.StringTables;
 import androidx.appcompat.app.AppCompatActivity;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.ads.AnimationHelper;
 import app.newspaper.home.video.VideoEntry;
@@ -54,7 +54,7 @@ public class YouTubeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dy);
 
-        CategoryAdapter admobManager = new CategoryAdapter(this);
+        AdsManager admobManager = new AdsManager(this);
         admobManager.showAd(getResources().getString(R.string.a4));
 
         // Load YouTube video
@@ -96,7 +96,7 @@ public class YouTubeActivity extends AppCompatActivity {
                 Log.e(StringTables.get(692), StringTables.get(693));
             }
         });
-        CategoryAdapter loader = new CategoryAdapter(this);
+        AdsManager loader = new AdsManager(this);
         loader.loadAd();
     }
 

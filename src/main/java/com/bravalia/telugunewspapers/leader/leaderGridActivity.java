@@ -20,7 +20,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 
 import java.net.NetworkInterface;
@@ -91,7 +91,7 @@ public class leaderGridActivity extends AppCompatActivity implements NetworkStat
 
             fetchNews();
 
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

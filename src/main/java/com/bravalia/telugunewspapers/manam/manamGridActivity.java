@@ -17,7 +17,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
@@ -86,7 +86,7 @@ public class manamGridActivity extends AppCompatActivity implements NetworkState
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter(adapter);
             loadData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

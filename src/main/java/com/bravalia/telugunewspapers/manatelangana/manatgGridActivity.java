@@ -18,7 +18,7 @@ import com.androidnetworking.common.ANRequest;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.interfaces.JSONObjectRequestListener;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
@@ -123,7 +123,7 @@ public class manatgGridActivity extends AppCompatActivity implements NetworkStat
             editionGrid.setLayoutManager(new GridLayoutManager(this, 2));
             editionGrid.setAdapter(editionAdapter);
             loadData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

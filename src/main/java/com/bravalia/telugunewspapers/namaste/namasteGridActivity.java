@@ -17,7 +17,7 @@ import com.androidnetworking.interfaces.JSONObjectRequestListener;
 import com.androidnetworking.error.ANError;
 import com.androidnetworking.common.Priority;
 import com.androidnetworking.common.ANRequest;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import app.news.grid2.NewsAdapter;
 import app.ads.AnimationHelper;
@@ -108,7 +108,7 @@ public class namasteGridActivity extends AppCompatActivity implements NetworkSta
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
             recyclerView.setAdapter(adapter);
             loadContent();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
     @Override

@@ -32,7 +32,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.labels.StringTables;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import com.bravalia.telugunewspapers.app.news.list2.NewsAdapter;
 import com.bravalia.telugunewspapers.app.model.news.NewsItem;
@@ -100,7 +100,7 @@ public class navatgGridActivity extends AppCompatActivity implements NetworkStat
             // Called once per onCreate; calling it again would append the section's entries a
             // second time.
             loadData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

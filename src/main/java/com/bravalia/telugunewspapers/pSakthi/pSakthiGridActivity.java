@@ -30,7 +30,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import app.news.grid.NewsAdapter;
 import com.news.core.model.NewsItem;
@@ -112,7 +112,7 @@ recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
 recyclerView.setAdapter(gridAdapter);
        // Load the list from the server
         loadData();
-new CategoryAdapter(this).loadAd();
+new AdsManager(this).loadAd();
 }
 }
 

@@ -19,7 +19,7 @@ import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.EntryActivity;
 import com.bravalia.telugunewspapers.date_paper.date_grid_Activity;
 
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import app.news.pdf.PdfPageAdapter;
 import app.news.reader.pdf.PdfConfig;
 import app.news.pdf.PdfOpenCallback;
@@ -201,7 +201,7 @@ public class PDFViewActivity extends AppCompatActivity implements PdfOpenCallbac
                     Toast.LENGTH_SHORT).show();
             finish();
         }
-        new CategoryAdapter(this).loadAd();
+        new AdsManager(this).loadAd();
         gridButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

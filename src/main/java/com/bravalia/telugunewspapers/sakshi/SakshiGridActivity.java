@@ -35,7 +35,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bravalia.telugunewspapers.adapters.NewsAdapter;
 import app.news.list.model.NewsItem;
 import app.text.labels.StringTables;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import app.ads.AnimationHelper;
 
 public class SakshiGridActivity extends AppCompatActivity implements NetworkStateListener {
@@ -118,7 +118,7 @@ public class SakshiGridActivity extends AppCompatActivity implements NetworkStat
             // The adapter is already attached, so the grid shows empty until the asynchronous
             // response arrives.
             loadGridData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

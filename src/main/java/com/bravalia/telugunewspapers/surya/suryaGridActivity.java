@@ -21,7 +21,7 @@ import com.bravalia.telugunewspapers.NetworkChangeReceiver;
 import com.bravalia.telugunewspapers.R;
 import com.bravalia.telugunewspapers.activity.Snipper;
 import com.app.ads.NetworkStateListener;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.evsatix.app.adapter.NewsAdapter;
 import app.ads.AnimationHelper;
 import com.evsatix.app.model.NewsItem;
@@ -104,7 +104,7 @@ public TextView titleView;
             recyclerView.setAdapter(adapter);
 
             loadData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
 
 

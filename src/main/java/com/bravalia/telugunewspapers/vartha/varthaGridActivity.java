@@ -31,7 +31,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.text.labels.StringTables;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import news.core.shared.NewsAdapter;
 import com.app.ads.NetworkStateListener;
 import androidx.appcompat.app.AppCompatActivity;
@@ -110,7 +110,7 @@ public class varthaGridActivity extends AppCompatActivity implements NetworkStat
             // already set.
             fetchNews();
 
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
         }
     }
 

@@ -33,7 +33,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.appcompat.app.AppCompatActivity;
-import com.app.ads.CategoryAdapter;
+import com.app.ads.AdsManager;
 import com.app.ads.NetworkStateListener;
 import core.news.reader.adapter.NewsAdapter;
 import core.news.reader.model.NewsItem;
@@ -107,7 +107,7 @@ public class veluguGridActivity extends AppCompatActivity implements NetworkStat
             recyclerView.setAdapter(adapter);
 
             loadData();
-            new CategoryAdapter(this).loadAd();
+            new AdsManager(this).loadAd();
 
         } else {
             networkReceiver = new NetworkChangeReceiver(this);

@@ -12,16 +12,16 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class CategoryAdapter {
+public class AdsManager {
     public AdView adView;
     public InterstitialAd adManager;
     public Activity activity;
-    public CategoryAdapter(final Activity activity) {
+    public AdsManager(final Activity activity) {
         this.activity = activity;
         adView = activity.findViewById(R.id.b9);
     }
 
-    public static InterstitialAd adManagerOf(CategoryAdapter categoryAdapter) {
+    public static InterstitialAd adManagerOf(AdsManager categoryAdapter) {
         return categoryAdapter.adManager;
     }
 
@@ -63,7 +63,7 @@ public class CategoryAdapter {
             public void onAdLoaded() {
                 // Reads adManager when the callback runs, so after a repeated showAd call it shows
                 // the newest interstitial.
-                adManagerOf(CategoryAdapter.this).show();
+                adManagerOf(AdsManager.this).show();
             }
 
             @Override
