@@ -14,15 +14,15 @@ import com.google.android.gms.ads.InterstitialAd;
 
 public class AdsManager {
     public AdView adView;
-    public InterstitialAd adManager;
+    public InterstitialAd interstitialAd;
     public Activity activity;
     public AdsManager(final Activity activity) {
         this.activity = activity;
         adView = activity.findViewById(R.id.b9);
     }
 
-    public static InterstitialAd adManagerOf(AdsManager categoryAdapter) {
-        return categoryAdapter.adManager;
+    public static InterstitialAd interstitialAdOf(AdsManager adsManager) {
+        return adsManager.interstitialAd;
     }
 
     public void loadAd() {
@@ -51,26 +51,26 @@ public class AdsManager {
     }
 
     public void showAd(final String url) {
-        // Each call builds a new interstitial and replaces the one held in adManager.
-        adManager = new InterstitialAd(activity);
-        adManager.setAdUnitId(StringTables.get(241));
+        // Each call builds a new interstitial and replaces the one held in interstitialAd.
+        interstitialAd = new InterstitialAd(activity);
+        interstitialAd.setAdUnitId(StringTables.get(241));
 
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.addTestDevice(StringTables.get(242));
         AdRequest adRequest = builder.build();
-        adManager.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdLoaded() {
-                // Reads adManager when the callback runs, so after a repeated showAd call it shows
+                // Reads interstitialAd when the callback runs, so after a repeated showAd call it shows
                 // the newest interstitial.
-                adManagerOf(AdsManager.this).show();
+                interstitialAdOf(AdsManager.this).show();
             }
 
             @Override
             public void onAdFailedToLoad(int errorCode) {
             }
         });
-        adManager.loadAd(adRequest);
+        interstitialAd.loadAd(adRequest);
 
     }
 
