@@ -4,12 +4,12 @@ package app.ui.res;
  * Holds only static int ids; no member depends on an instance. The values rise by one per entry in
  * declaration order, with a few skipped ranges noted below.
  */
-public final class SectionAdapter {
+public final class DimenIds {
     /**
      * Creating an instance gives nothing beyond static access, since the class declares no
      * instance fields.
      */
-    public SectionAdapter() {}
+    public DimenIds() {}
     /**
      * Fields like this one, whose initializer is a constant literal, are compile-time constants.
      * Java copies the literal into every class compiled against it, so changing the number here
