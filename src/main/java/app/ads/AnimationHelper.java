@@ -18,7 +18,7 @@ public class AnimationHelper {
     /**
      * One shared generator, so every random pick draws from the same sequence.
      */
-    public static final Random position2 = new Random();
+    public static final Random RANDOM = new Random();
 
     public static void clearAnimation(View view){
         if(view.getAnimation() != null){
@@ -30,7 +30,7 @@ public class AnimationHelper {
         int[] colors = context.getResources().getIntArray(R.array.a);
         // Picks uniformly from the color array; an empty array makes nextInt throw
         // IllegalArgumentException.
-        return colors[position2.nextInt(colors.length)];
+        return colors[RANDOM.nextInt(colors.length)];
     }
     public static void hide( View view){
         clearAnimation(view);
