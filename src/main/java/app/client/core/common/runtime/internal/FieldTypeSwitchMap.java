@@ -9,121 +9,121 @@ import com.google.protobuf.WireFormat.FieldType;
 public final class FieldTypeSwitchMap {
 
 	// 供 switch 使用的 FieldType 與 Kind 序數對照表。
-	public static final int[] $SwitchMap$FieldType = new int[FieldType.values().length];
-	public static final int[] $SwitchMap$Kind;
+	public static final int[] FIELD_TYPE_SWITCH_CASES = new int[FieldType.values().length];
+	public static final int[] KIND_SWITCH_CASES;
 	static {
 		// Each store sits in its own try, so a constant missing from the enum at run time fails
 		// only its own entry and the rest of the table is still filled.
 		try {
-			$SwitchMap$FieldType[FieldType.DOUBLE.ordinal()] = 1;
+			FIELD_TYPE_SWITCH_CASES[FieldType.DOUBLE.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.FLOAT.ordinal()] = 2;
+			FIELD_TYPE_SWITCH_CASES[FieldType.FLOAT.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.INT64.ordinal()] = 3;
+			FIELD_TYPE_SWITCH_CASES[FieldType.INT64.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.UINT64.ordinal()] = 4;
+			FIELD_TYPE_SWITCH_CASES[FieldType.UINT64.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.INT32.ordinal()] = 5;
+			FIELD_TYPE_SWITCH_CASES[FieldType.INT32.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.FIXED64.ordinal()] = 6;
+			FIELD_TYPE_SWITCH_CASES[FieldType.FIXED64.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.FIXED32.ordinal()] = 7;
+			FIELD_TYPE_SWITCH_CASES[FieldType.FIXED32.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.BOOL.ordinal()] = 8;
+			FIELD_TYPE_SWITCH_CASES[FieldType.BOOL.ordinal()] = 8;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.GROUP.ordinal()] = 9;
+			FIELD_TYPE_SWITCH_CASES[FieldType.GROUP.ordinal()] = 9;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.MESSAGE.ordinal()] = 10;
+			FIELD_TYPE_SWITCH_CASES[FieldType.MESSAGE.ordinal()] = 10;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.STRING.ordinal()] = 11;
+			FIELD_TYPE_SWITCH_CASES[FieldType.STRING.ordinal()] = 11;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.BYTES.ordinal()] = 12;
+			FIELD_TYPE_SWITCH_CASES[FieldType.BYTES.ordinal()] = 12;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.UINT32.ordinal()] = 13;
+			FIELD_TYPE_SWITCH_CASES[FieldType.UINT32.ordinal()] = 13;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.SFIXED32.ordinal()] = 14;
+			FIELD_TYPE_SWITCH_CASES[FieldType.SFIXED32.ordinal()] = 14;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.SFIXED64.ordinal()] = 15;
+			FIELD_TYPE_SWITCH_CASES[FieldType.SFIXED64.ordinal()] = 15;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.SINT32.ordinal()] = 16;
+			FIELD_TYPE_SWITCH_CASES[FieldType.SINT32.ordinal()] = 16;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.SINT64.ordinal()] = 17;
+			FIELD_TYPE_SWITCH_CASES[FieldType.SINT64.ordinal()] = 17;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$FieldType[FieldType.ENUM.ordinal()] = 18;
+			FIELD_TYPE_SWITCH_CASES[FieldType.ENUM.ordinal()] = 18;
 		} catch (NoSuchFieldError e) {
 		}
 
 		// Sized from Kind.values(), so every ordinal of the loaded enum is in range. For example,
 		// the slot at Kind.FLOAT's ordinal holds 3.
-		$SwitchMap$Kind = new int[Kind.values().length];
+		KIND_SWITCH_CASES = new int[Kind.values().length];
 		try {
-			$SwitchMap$Kind[Kind.INT.ordinal()] = 1;
+			KIND_SWITCH_CASES[Kind.INT.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.LONG.ordinal()] = 2;
+			KIND_SWITCH_CASES[Kind.LONG.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.FLOAT.ordinal()] = 3;
+			KIND_SWITCH_CASES[Kind.FLOAT.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.DOUBLE.ordinal()] = 4;
+			KIND_SWITCH_CASES[Kind.DOUBLE.ordinal()] = 4;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.BOOLEAN.ordinal()] = 5;
+			KIND_SWITCH_CASES[Kind.BOOLEAN.ordinal()] = 5;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.STRING.ordinal()] = 6;
+			KIND_SWITCH_CASES[Kind.STRING.ordinal()] = 6;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.BYTE_STRING.ordinal()] = 7;
+			KIND_SWITCH_CASES[Kind.BYTE_STRING.ordinal()] = 7;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.ENUM.ordinal()] = 8;
+			KIND_SWITCH_CASES[Kind.ENUM.ordinal()] = 8;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$Kind[Kind.MESSAGE.ordinal()] = 9;
+			KIND_SWITCH_CASES[Kind.MESSAGE.ordinal()] = 9;
 		} catch (NoSuchFieldError e) {
 		}
 	}
