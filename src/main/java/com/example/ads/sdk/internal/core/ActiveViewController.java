@@ -9,20 +9,20 @@ import org.json.JSONObject;
 
 public final class ActiveViewController implements ViewStatusListener {
   public boolean visible = false;
-  public boolean windowFocused = false;
+  public boolean activeViewEnabled = false;
   public AdWebView webView;
   public final Executor executor;
   public final ActiveViewJsonBuilder helper;
   public ActiveViewState viewState = new ActiveViewState();
-  public final Clock context;
+  public final Clock clock;
 
   public ActiveViewController(
       Executor executor,
       ActiveViewJsonBuilder helper,
-      Clock context) {
+      Clock clock) {
     this.executor = executor;
     this.helper = helper;
-    this.context = context;
+    this.clock = clock;
   }
 
   public final void setVisible(boolean visible) {
@@ -30,11 +30,11 @@ public final class ActiveViewController implements ViewStatusListener {
   }
 
   public final void disableActiveView() {
-    this.windowFocused = false;
+    this.activeViewEnabled = false;
   }
 
   public final void enableActiveView() {
-    this.windowFocused = true;
+    this.activeViewEnabled = true;
     // Pushes immediately, so state recorded while disabled is sent as soon as it is enabled.
     updateActiveView();
   }
@@ -46,10 +46,10 @@ public final class ActiveViewController implements ViewStatusListener {
   @Override
   public final void onStateChanged(ViewStatus state) {
     viewState.isVisible = visible ? false : state.isVisible;
-    viewState.timestamp = this.context.now();
+    viewState.timestamp = this.clock.now();
     viewState.viewStatus = state;
     // While disabled, state is still recorded but not sent to the web view.
-    if (this.windowFocused) {
+    if (this.activeViewEnabled) {
       updateActiveView();
     }
   }
