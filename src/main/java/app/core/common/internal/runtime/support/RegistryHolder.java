@@ -1,6 +1,6 @@
 package app.core.common.internal.runtime.support;
 
-public final class TaskHolder {
+public final class RegistryHolder {
   /**
    * Created once when the class loads; getRegistry always returns this same shared object.
    */
