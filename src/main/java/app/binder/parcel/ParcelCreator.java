@@ -11,12 +11,12 @@ public final class ParcelCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel source) {
     // Used as an end position compared with dataPosition, not as a byte count.
-    int parcelableSize = SafeParcelReader.validateObjectHeader(source);
+    int objectEnd = SafeParcelReader.validateObjectHeader(source);
     // Fields missing from the parcel keep these defaults: false and null binders.
     boolean booleanField = false;
     IBinder binderField = null;
     IBinder binderField2 = null;
-    while (source.dataPosition() < parcelableSize) {
+    while (source.dataPosition() < objectEnd) {
       int readInt = SafeParcelReader.readHeader(source);
       switch (SafeParcelReader.getFieldId(readInt)) {
         case 1:
@@ -33,7 +33,7 @@ public final class ParcelCreator implements Parcelable.Creator {
           SafeParcelReader.skipUnknownField(source, readInt);
       }
     }
-    SafeParcelReader.ensureAtEnd(source, parcelableSize);
+    SafeParcelReader.ensureAtEnd(source, objectEnd);
     return new ParcelableBinderPair(
         booleanField, binderField, binderField2);
   }
