@@ -7,10 +7,10 @@ package app.client.core.common.runtime.internal;
  */
 public final class RequestDispatcher implements Function {
 	public final Step step;
-	public final LoggerSettings logger;
+	public final Logger2 logger;
 	public final Result result;
 
-	public RequestDispatcher(Owner owner, Step step, LoggerSettings logger, Result result) {
+	public RequestDispatcher(Owner owner, Step step, Logger2 logger, Result result) {
 		this.step = step;
 		this.logger = logger;
 		this.result = result;
@@ -18,9 +18,6 @@ public final class RequestDispatcher implements Function {
 
 	@Override
 	public final Object apply(Object req) {
-		final Step step = this.step;
-		final LoggerSettings logger = this.logger;
-		final Result result = this.result;
 		if (logger.enabled)
 			step.trace();
 		step.execute();

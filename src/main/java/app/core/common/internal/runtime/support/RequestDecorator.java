@@ -20,11 +20,6 @@ public final class RequestDecorator implements Resolvable {
    */
   @Override
   public final void resolve(RequestBuilder builder) {
-    final int         code  = this.code;
-    final String      name  = this.name;
-    final RequestMode mode  = this.mode;
-    final String      value = this.value;
-    
     builder.options.code = code;
     builder.body.name = name;
     builder.body.mode = mode;

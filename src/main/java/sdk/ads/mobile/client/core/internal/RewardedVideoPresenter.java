@@ -20,9 +20,6 @@ public final class RewardedVideoPresenter implements RewardedVideoShowing
     public final void showRewardedVideo(boolean flag, Context context)
     {
 
-        ServiceHolder serviceHolder = this.serviceHolder;
-        RewardCallback rewardCallback = this.rewardCallback;
-
         try
         {
 

@@ -17,9 +17,6 @@ public final class CallbackBinder implements ListenerEvent {
    */
   @Override
   public final void onBindViewHolder(Object obj) {
-    EventTime callback = this.callback;
-    String methodName = this.methodName;
-    String signature = this.signature;
     ((EventListener) obj).onEvent(callback, methodName, signature);
   }
 }
