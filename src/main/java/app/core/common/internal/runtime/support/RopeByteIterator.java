@@ -35,7 +35,7 @@ public final class RopeByteIterator extends BaseByteIterator {
   // Byte iterator of the next piece, or null once every piece has been read.
   public final ByteIterator nextLeaf() {
     if (nodes.hasNext()) {
-      return (ByteIterator)((RopeLeaf)nodes.next()).iterator();
+      return nodes.next().iterator();
     }
     return null;
   }

@@ -27,6 +27,6 @@ public final class EmptySetFactory implements Factory {
       provision,
       "Cannot return null from a non-@Nullable @Provides method"
     );
-    return (Set<Object>) provision;
+    return provision;
   }
 }
