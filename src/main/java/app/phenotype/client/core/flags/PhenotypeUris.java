@@ -22,6 +22,6 @@ public final class PhenotypeUris {
     String s1 = String.valueOf(Uri.encode(s));
     // An empty encoded name gives the bare base URI, still ending in the slash.
     return Uri.parse(s1.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(s1)
-            : new String("content://com.google.android.gms.phenotype/"));
+            : "content://com.google.android.gms.phenotype/");
   }
 }
