@@ -51,13 +51,13 @@ public final class Snapshot
 
         // Each call reads every source once, in this order, and builds a fresh model; nothing is
         // cached between calls.
-        final Object getItemCountValue =
+        final Object itemCountValue =
                 itemCountSource.get();
 
 
         // Unlike the others, get() is not called on this source here; only the wrapper from
         // DoubleCheck.lazy reaches the model.
-        final Lazy onBindViewHolderValue =
+        final Lazy viewHolderBindingValue =
                 DoubleCheck.lazy(
                         viewHolderBindingSource
                 );
@@ -66,10 +66,10 @@ public final class Snapshot
                 itemsSource.get();
 
 
-        final Object context3Value =
+        final Object thirdContextValue =
                 thirdContextSource.get();
 
-        final Object context2Value =
+        final Object secondContextValue =
                 secondContextSource.get();
 
         final Object positionValue =
@@ -84,11 +84,11 @@ public final class Snapshot
 
         // Values are held as Object until here; a value of the wrong type throws
         // ClassCastException, while null passes the cast unchanged.
-        return new SnapshotModel((ItemCount) getItemCountValue,
-                onBindViewHolderValue,
+        return new SnapshotModel((ItemCount) itemCountValue,
+                viewHolderBindingValue,
                 (Items) itemsValue,
-                (ThirdContext) context3Value,
-                (SecondContext) context2Value,
+                (ThirdContext) thirdContextValue,
+                (SecondContext) secondContextValue,
                 (Position) positionValue,
                 (Card) cardValue,
                 (Timestamp) timestampValue);
