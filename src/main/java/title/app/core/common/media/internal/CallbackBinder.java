@@ -1,12 +1,12 @@
 package title.app.core.common.media.internal;
 
 public final class CallbackBinder implements ListenerEvent {
-  public final EventTime callback;
+  public final EventTime eventTime;
   public final String methodName;
   public final String signature;
 
-  public CallbackBinder(EventTime callback, String methodName, String signature) {
-    this.callback = callback;
+  public CallbackBinder(EventTime eventTime, String methodName, String signature) {
+    this.eventTime = eventTime;
     this.methodName = methodName;
     this.signature = signature;
   }
@@ -17,6 +17,6 @@ public final class CallbackBinder implements ListenerEvent {
    */
   @Override
   public final void onBindViewHolder(Object obj) {
-    ((EventListener) obj).onEvent(callback, methodName, signature);
+    ((EventListener) obj).onEvent(eventTime, methodName, signature);
   }
 }
