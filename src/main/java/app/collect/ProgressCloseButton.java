@@ -13,11 +13,11 @@ public class ProgressCloseButton extends CloseButtonView {
         progress = 0 ;
     }
 
-    public void setState(int state) {
+    public void setProgress(int value) {
         // The argument becomes progress, while this.state is the separate mode field; mode 0
         // always applies it.
-        if (this.state == 0 || progress != state) {
-            progress = state;
+        if (this.state == 0 || progress != value) {
+            progress = value;
             if (this.state == 1) {
                 this.onStateOne();
             }
