@@ -17,11 +17,11 @@ public final class PhenotypeUris {
   }
 
   /** Builds the Phenotype content provider URI for the given, URI-encoded, name. */
-  public static Uri contentUri(String s) {
+  public static Uri contentUri(String name) {
     // Encoding keeps the name a single path segment, so "a b/c" becomes "a%20b%2Fc".
-    String s1 = String.valueOf(Uri.encode(s));
+    String encoded = String.valueOf(Uri.encode(name));
     // An empty encoded name gives the bare base URI, still ending in the slash.
-    return Uri.parse(s1.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(s1)
+    return Uri.parse(encoded.length() != 0 ? "content://com.google.android.gms.phenotype/".concat(encoded)
             : "content://com.google.android.gms.phenotype/");
   }
 }
