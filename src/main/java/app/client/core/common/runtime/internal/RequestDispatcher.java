@@ -7,10 +7,10 @@ package app.client.core.common.runtime.internal;
  */
 public final class RequestDispatcher implements Function {
 	public final Step step;
-	public final Logger2 logger;
+	public final LoggerSettings logger;
 	public final Result result;
 
-	public RequestDispatcher(Owner owner, Step step, Logger2 logger, Result result) {
+	public RequestDispatcher(Owner owner, Step step, LoggerSettings logger, Result result) {
 		this.step = step;
 		this.logger = logger;
 		this.result = result;
