@@ -38,7 +38,7 @@ import com.app.ads.NetworkStateListener;
 
 import app.newspaper.home.pdf.PdfEntry;
 
-import app.newspaper.home.list.NewsItem;
+import app.newspaper.home.list.EPaperAdapter;
 
 import app.ads.AnimationHelper;
 
@@ -67,7 +67,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
     public ImageView coverImage;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
-    public NewsItem adapter;
+    public EPaperAdapter adapter;
     public FirebaseRemoteConfig remoteConfig;
     public List<PdfEntry> ePapers = new ArrayList<>();
     public TextView infoText;
@@ -182,7 +182,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         recyclerView.setLayoutManager(layoutManager);
 
         //initializing our adapter
-        adapter = new NewsItem(getActivity(), ePapers);
+        adapter = new EPaperAdapter(getActivity(), ePapers);
 
         // Adding adapter to recyclerview
         recyclerView.setAdapter(adapter);
@@ -220,7 +220,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
     }
 
     public final void loadEPapers(String coverUrl) {
-        //fetch the ePapers to the List<NewsItem> Objects
+        //fetch the ePapers to the List<PdfEntry> Objects
         if (ePapers != null) {
             // Emptied first so that a repeated fetch replaces the entries instead of appending to
             // them.
@@ -252,7 +252,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
                         e.printStackTrace();
                     }
                     //initializing our Adapter and RecyclerView with article data
-                    adapter = new NewsItem(getActivity(), ePapers);
+                    adapter = new EPaperAdapter(getActivity(), ePapers);
                     recyclerView.setAdapter(adapter);
 
                     //Load the cover image

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.newspaper.home.list.NewsItem;
+import app.newspaper.home.list.EPaperAdapter;
 import app.newspaper.home.pdf.PdfEntry;
 import app.text.labels.StringTables;
 
@@ -49,7 +49,7 @@ public class EPaperFragmentTest {
     }
 
     private String clickCard(EPaper_Fragment home, int position) {
-        NewsItem.NewsViewHolder card = home.adapter.onCreateViewHolder(home.recyclerView, 0);
+        EPaperAdapter.NewsViewHolder card = home.adapter.onCreateViewHolder(home.recyclerView, 0);
         home.adapter.onBindViewHolder(card, position);
         card.card.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();

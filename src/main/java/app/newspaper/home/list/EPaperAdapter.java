@@ -42,9 +42,9 @@ import app.newspaper.home.pdf.PdfEntry;
 import app.text.labels.StringTables;
 
 /**
- * Adapter that shows one card per SectionAdapter and routes card clicks by list position.
+ * Adapter that shows one card per PdfEntry and routes card clicks by list position.
  */
-public class NewsItem extends RecyclerView.Adapter<NewsItem.NewsViewHolder> {
+public class EPaperAdapter extends RecyclerView.Adapter<EPaperAdapter.NewsViewHolder> {
 
     public Context context3;
     public List<PdfEntry> items;
@@ -53,7 +53,7 @@ public class NewsItem extends RecyclerView.Adapter<NewsItem.NewsViewHolder> {
      * The given list is kept by reference, and getItemCount reads it directly. Later changes to it
      * show only after the adapter is notified.
      */
-    public NewsItem(Context context, List<PdfEntry> users) {
+    public EPaperAdapter(Context context, List<PdfEntry> users) {
         this.items = users;
         this.context3 = context;
     }
