@@ -29,7 +29,7 @@ import java.util.Queue;
 
 import app.text.labels.StringTables;
 
-import app.newspaper.home.list.NewsAdapter;
+import app.newspaper.home.list.DownloadsAdapter;
 import com.bravalia.telugunewspapers.util.NewsPaths;
 
 /**
@@ -40,7 +40,7 @@ public class Download_Fragment extends Fragment {
 
     public RecyclerView.LayoutManager layoutManager;
     public LinearLayout contentLayout;
-    public NewsAdapter adapter;
+    public DownloadsAdapter adapter;
     public Button deleteButton;
     public TextView emptyText;
     public RecyclerView recyclerView;
@@ -85,7 +85,7 @@ public class Download_Fragment extends Fragment {
         } else {
             contentLayout.setVisibility(View.VISIBLE);
             emptyText.setVisibility(View.GONE);
-            adapter = new NewsAdapter(requireActivity(), NewsPaths.downloadedFiles);
+            adapter = new DownloadsAdapter(requireActivity(), NewsPaths.downloadedFiles);
         }
 
         recyclerView.setHasFixedSize(true);

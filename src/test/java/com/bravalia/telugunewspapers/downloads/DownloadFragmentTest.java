@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.news.reader.pdf.PdfConfig;
-import app.newspaper.home.list.NewsAdapter;
+import app.newspaper.home.list.DownloadsAdapter;
 import app.text.labels.StringTables;
 
 @RunWith(RobolectricTestRunner.class)
@@ -51,7 +51,7 @@ public class DownloadFragmentTest {
         assertEquals(1, downloads.recyclerView.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, downloads.contentLayout.getVisibility());
 
-        NewsAdapter.ItemViewHolder row = downloads.adapter.onCreateViewHolder(downloads.recyclerView, 0);
+        DownloadsAdapter.ItemViewHolder row = downloads.adapter.onCreateViewHolder(downloads.recyclerView, 0);
         downloads.adapter.onBindViewHolder(row, 0);
         assertEquals("Paper 01-05-2024", row.titleText.getText().toString());
         row.itemList.performClick();

@@ -23,12 +23,12 @@ import app.text.labels.StringTables;
  * Shows one row per File. The list is kept as passed in, so edits to it appear only after the
  * adapter is notified.
  */
-public class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.ItemViewHolder> {
+public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.ItemViewHolder> {
 
     public List<File> files;
     public Activity activity;
 
-    public NewsAdapter(Activity activity, List<File> files) {
+    public DownloadsAdapter(Activity activity, List<File> files) {
         this.files = files;
         this.activity = activity;
     }
