@@ -33,7 +33,7 @@ import app.newspaper.home.list.DownloadsAdapter;
 import com.bravalia.telugunewspapers.util.NewsPaths;
 
 /**
- * Lists the downloaded files under OfflineStore.offlinePath in a grid and lets the user delete
+ * Lists the downloaded files under NewsPaths.downloadsDir in a grid and lets the user delete
  * that whole folder.
  */
 public class Download_Fragment extends Fragment {
@@ -72,9 +72,9 @@ public class Download_Fragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        String offlineFilePath = NewsPaths.whatsappStatusDir;
+        String offlineFilePath = NewsPaths.downloadsDir;
         Log.d(StringTables.get(420), StringTables.get(421) + offlineFilePath);
-        // Rebuilds the shared OfflineStore.downloadedFiles list each time the view is created, so
+        // Rebuilds the shared NewsPaths.downloadedFiles list each time the view is created, so
         // it matches what is on disk.
         NewsPaths.downloadedFiles = findMatchingFiles(new File(offlineFilePath));
         Log.d(StringTables.get(422), StringTables.get(423) + NewsPaths.downloadedFiles.size());

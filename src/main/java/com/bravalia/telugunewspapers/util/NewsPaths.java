@@ -23,7 +23,7 @@ public class NewsPaths {
     /**
      * Computed once, when the class loads. Changing newspaperDir later does not update this path.
      */
-    public static String whatsappStatusDir=Environment.getExternalStorageDirectory().getAbsoluteFile() +newspaperDir;
+    public static String downloadsDir=Environment.getExternalStorageDirectory().getAbsoluteFile() +newspaperDir;
     public static int downloadCount=0;
     public static int savedCount=0;
 

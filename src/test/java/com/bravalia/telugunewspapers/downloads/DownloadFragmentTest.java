@@ -32,7 +32,7 @@ public class DownloadFragmentTest {
 
     @Before
     public void emptyFolder() {
-        new Download_Fragment().deleteFiles(new File(NewsPaths.whatsappStatusDir));
+        new Download_Fragment().deleteFiles(new File(NewsPaths.downloadsDir));
         host = Robolectric.setupActivity(FragmentActivity.class);
     }
 
@@ -44,7 +44,7 @@ public class DownloadFragmentTest {
 
     @Test
     public void listsTheSavedPapersOpensOneAndDeletesThemAll() throws Exception {
-        File saved = new File(NewsPaths.whatsappStatusDir + "/papers/Paper 01-05-2024.pdf");
+        File saved = new File(NewsPaths.downloadsDir + "/papers/Paper 01-05-2024.pdf");
         saved.getParentFile().mkdirs();
         Files.copy(new File("stubs/feeds/pdf/sample.pdf").toPath(), saved.toPath());
         Download_Fragment downloads = show();
