@@ -15,7 +15,7 @@ import com.androidnetworking.interfaces.DownloadListener;
 import java.io.File;
 
 import app.ads.AnimationHelper;
-import app.news.reader.pdf.PdfOpenCallback;
+import app.news.reader.pdf.PdfOpener;
 import app.text.labels.StringTables;
 
 /**
@@ -52,7 +52,7 @@ public class PDFViewer extends AppCompatActivity {
                         AnimationHelper.hide(loadingImage);
                         // Not every callback sends a type or a date; the viewer compares the type, and
                         // without a date it keeps its default one (entry 1197), so neither may be null.
-                        PdfOpenCallback.create(PDFViewer.this, link, title, type == null ? "" : type,
+                        PdfOpener.create(PDFViewer.this, link, title, type == null ? "" : type,
                                         date == null ? StringTables.get(1197) : date)
                                 .setUrl(folder + StringTables.get(1253) + fileName)
                                 .setFlag(true)

@@ -16,7 +16,7 @@ import java.io.File;
 import java.util.List;
 
 import app.ads.AnimationHelper;
-import app.news.reader.pdf.PdfOpenCallback;
+import app.news.reader.pdf.PdfOpener;
 import app.text.labels.StringTables;
 
 /**
@@ -71,7 +71,7 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
         // The click uses this bind's position and name. Rows must be rebound whenever the list
         // changes.
         holder.itemList.setOnClickListener(v -> {
-            PdfOpenCallback.Builder pdfOpenCallback = PdfOpenCallback.create(
+            PdfOpener.Builder opener = PdfOpener.create(
                     activity,
                     StringTables.getString(417),
                     StringTables.getString(418),
@@ -80,10 +80,10 @@ public class DownloadsAdapter extends RecyclerView.Adapter<DownloadsAdapter.Item
             );
             // File.toString() yields the path. It is passed before the progress setting and
             // show().
-            pdfOpenCallback.setUrl(files.get(position).toString());
+            opener.setUrl(files.get(position).toString());
 
-            pdfOpenCallback.setFlag(false);
-            pdfOpenCallback.open();
+            opener.setFlag(false);
+            opener.open();
         });
         holder.titleText.setText(name);
     }

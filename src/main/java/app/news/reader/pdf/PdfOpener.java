@@ -13,7 +13,7 @@ import app.text.labels.StringTables;
  * Opens a newspaper PDF in PDFViewActivity. Get an instance from create(), optionally adjust
  * config through the Builder setters, then call open().
  */
-public class PdfOpenCallback {
+public class PdfOpener {
 
     public static class Opener extends Builder {
         public String url;
@@ -58,7 +58,7 @@ public class PdfOpenCallback {
         }
     }
 
-    public static abstract class Builder extends Opener2 {
+    public static abstract class Builder extends PdfConfigHolder {
         public Builder(Activity context) {
             super(context);
         }
@@ -81,7 +81,7 @@ public class PdfOpenCallback {
 
     }
 
-    public static abstract class Opener2 {
+    public static abstract class PdfConfigHolder {
 
         /**
          * Shared by every subclass. Setters must run before open(), because open() puts this
@@ -89,7 +89,7 @@ public class PdfOpenCallback {
          */
         public PdfConfig config = new PdfConfig();
 
-        public Opener2(Context context) {
+        public PdfConfigHolder(Context context) {
 
         }
 
