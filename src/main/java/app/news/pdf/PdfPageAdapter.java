@@ -19,10 +19,10 @@ import com.bravalia.telugunewspapers.pdfviewer.PDFZoomImageView;
 public class PdfPageAdapter extends androidx.viewpager.widget.PagerAdapter {
 
     public Context context;
-    public PdfOpenCallback callback;
+    public PdfPageRenderer callback;
     public  int pageCount;
 
-    public PdfPageAdapter(Context context, PdfOpenCallback callback,int pageCount) {
+    public PdfPageAdapter(Context context, PdfPageRenderer callback,int pageCount) {
         this.context=context;
         this.callback=callback;
         this.pageCount=pageCount;

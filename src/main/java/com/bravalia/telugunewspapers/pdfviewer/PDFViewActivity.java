@@ -22,14 +22,14 @@ import com.bravalia.telugunewspapers.date_paper.date_grid_Activity;
 import com.app.ads.AdsManager;
 import app.news.pdf.PdfPageAdapter;
 import app.news.reader.pdf.PdfConfig;
-import app.news.pdf.PdfOpenCallback;
+import app.news.pdf.PdfPageRenderer;
 import app.text.labels.StringTables;
 
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
-public class PDFViewActivity extends AppCompatActivity implements PdfOpenCallback {
+public class PDFViewActivity extends AppCompatActivity implements PdfPageRenderer {
 
     static {
         StringTables.getString(1256);
@@ -259,11 +259,11 @@ public class PDFViewActivity extends AppCompatActivity implements PdfOpenCallbac
     }
 
     public final void setupPager() {
-        PdfPageAdapter categoryAdapter= new PdfPageAdapter(this, this,
+        PdfPageAdapter pageAdapter= new PdfPageAdapter(this, this,
                 pdfRenderer.getPageCount());
         // The adapter is attached before selecting the page, so the restored index has pages to
         // select.
-        pager.setAdapter(categoryAdapter);
+        pager.setAdapter(pageAdapter);
         pager.setCurrentItem(currentPage);
     }
 

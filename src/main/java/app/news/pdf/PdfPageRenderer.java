@@ -5,6 +5,6 @@ import android.graphics.Bitmap;
 /**
  * Supplies the bitmap for a pager position, from zero to pageCount minus one.
  */
-public interface PdfOpenCallback {
+public interface PdfPageRenderer {
     Bitmap renderPage(int position);
 }
