@@ -64,7 +64,7 @@ import com.androidnetworking.error.ANError;
  */
 public class EPaper_Fragment extends Fragment implements NetworkStateListener {
 
-    public ImageView coverImage;
+    public ImageView loadingImage;
     public RecyclerView recyclerView;
     public RecyclerView.LayoutManager layoutManager;
     public EPaperAdapter adapter;
@@ -165,11 +165,11 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         View view = inflater.inflate(R.layout.bh, container, false);
         networkReceiver = new NetworkChangeReceiver(this);
 
-        coverImage = (ImageView) view.findViewById(R.id.k1);
+        loadingImage = view.findViewById(R.id.k1);
 
-        infoText = (TextView) view.findViewById(R.id.gv);
+        infoText = view.findViewById(R.id.gv);
 
-        AnimationHelper.setImageAndAnimate(coverImage, getActivity());
+        AnimationHelper.setImageAndAnimate(loadingImage, getActivity());
 
         // getting the recyclerview from xml
         recyclerView = (RecyclerView) view.findViewById(R.id.cm);
@@ -187,7 +187,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         // Adding adapter to recyclerview
         recyclerView.setAdapter(adapter);
 
-        coverImage = (ImageView) view.findViewById(R.id.k1);
+        loadingImage = view.findViewById(R.id.k1);
 
         remoteConfig = FirebaseRemoteConfig.getInstance();
 
@@ -196,12 +196,12 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         remoteConfig.setConfigSettings(settingsBuilder.build());
 
         // fetched values are cached for four hours
-        Task<Void> ads = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
+        Task<Void> fetchTask = remoteConfig.fetch(TimeUnit.HOURS.toSeconds(4));
         FirebaseRemoteConfig configHolder = FirebaseRemoteConfig.getInstance();
 
         // Runs after the fetch completes, possibly after this view is gone. It reads infoText,
         // which is bound only in the bh branch, the same branch that registers this listener.
-        ads.addOnCompleteListener(completedTask -> {
+        fetchTask.addOnCompleteListener(completedTask -> {
             if (completedTask.isSuccessful()) {
                 configHolder.activate();
                 String url = configHolder.getString(StringTables.get(526));
@@ -219,7 +219,7 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
         return view;
     }
 
-    public final void loadEPapers(String coverUrl) {
+    public final void loadEPapers(String feedUrl) {
         //fetch the ePapers to the List<PdfEntry> Objects
         if (ePapers != null) {
             // Emptied first so that a repeated fetch replaces the entries instead of appending to
@@ -227,11 +227,11 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
             ePapers.clear();
         }
 
-        ANRequest.GetRequestBuilder jsonParser = AndroidNetworking.get(coverUrl);
-        jsonParser.setPriority(Priority.MEDIUM);
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(feedUrl);
+        request.setPriority(Priority.MEDIUM);
 
         // A failed request leaves the list as cleared above and stops the loading image.
-        jsonParser.build().getAsJSONArray(new JSONArrayRequestListener() {
+        request.build().getAsJSONArray(new JSONArrayRequestListener() {
             @Override
             public void onResponse(JSONArray jsonArray) {
                 Log.d(StringTables.get(501), StringTables.get(502) + jsonArray);
@@ -255,14 +255,14 @@ public class EPaper_Fragment extends Fragment implements NetworkStateListener {
                     adapter = new EPaperAdapter(getActivity(), ePapers);
                     recyclerView.setAdapter(adapter);
 
-                    //Load the cover image
-                    AnimationHelper.hide(coverImage);
+                    //Stop the loading image
+                    AnimationHelper.hide(loadingImage);
                 }
             }
 
             @Override
             public void onError(ANError error) {
-                AnimationHelper.hide(coverImage);
+                AnimationHelper.hide(loadingImage);
                 adapter.notifyDataSetChanged();
             }
         });

@@ -62,7 +62,7 @@ public class EPaperFragmentTest {
         EPaper_Fragment home = home();
         assertEquals(15, home.recyclerView.getAdapter().getItemCount());
         assertEquals(2, ((GridLayoutManager) home.layoutManager).getSpanCount());
-        assertEquals(View.GONE, home.coverImage.getVisibility());
+        assertEquals(View.GONE, home.loadingImage.getVisibility());
 
         assertEquals(StringTables.get(447), clickCard(home, 0));
         // With no app to rate it in, the first card's tap starts nothing and does not crash.
@@ -94,10 +94,10 @@ public class EPaperFragmentTest {
     @Test
     public void aFailedFeedStopsTheLoadingImage() throws Exception {
         EPaper_Fragment home = home();
-        home.coverImage.setVisibility(View.VISIBLE);
+        home.loadingImage.setVisibility(View.VISIBLE);
         home.loadEPapers("http://127.0.0.1:18080/home/missing.json");
-        StubServer.idleUntil(() -> home.coverImage.getVisibility() == View.GONE);
-        assertEquals(View.GONE, home.coverImage.getVisibility());
+        StubServer.idleUntil(() -> home.loadingImage.getVisibility() == View.GONE);
+        assertEquals(View.GONE, home.loadingImage.getVisibility());
         assertTrue(home.ePapers.isEmpty());
     }
 }
