@@ -24,8 +24,8 @@ public class CategoryAdapter extends FragmentStatePagerAdapter {
     public WallpaperActivityFragment currentFragment;
     public Bundle currentArgs;
 
-    public CategoryAdapter(FragmentManager fm, int NumOfTabs, Context context, ArrayList<CategoryItem> categories) {
-        super(fm, NumOfTabs);
+    public CategoryAdapter(FragmentManager fm, int behavior, Context context, ArrayList<CategoryItem> categories) {
+        super(fm, behavior);
         this.categories = categories;
         // The page count is fixed here from the list's size, replacing the initial 1. Items added
         // to or removed from the list later do not change it. A null list throws here.

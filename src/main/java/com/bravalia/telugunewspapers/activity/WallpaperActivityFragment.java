@@ -39,7 +39,7 @@ public class WallpaperActivityFragment extends Fragment {
 
     // views
     public RecyclerView recyclerView;
-    public ImageView previewImage;
+    public ImageView loadingImage;
 
     // data
     public List<Object> items = new ArrayList<>();
@@ -59,9 +59,9 @@ public class WallpaperActivityFragment extends Fragment {
 
         // Initialize Views
         recyclerView = (RecyclerView) view.findViewById(R.id.kc);
-        previewImage = (ImageView) view.findViewById(R.id.k2);
+        loadingImage = view.findViewById(R.id.k2);
 
-        AnimationHelper.setImageAndAnimate(previewImage, getContext());
+        AnimationHelper.setImageAndAnimate(loadingImage, getContext());
 
         // Read the fragment arguments
          args = getArguments();
@@ -85,7 +85,7 @@ public class WallpaperActivityFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // The fetch starts only here, after onCreateView has assigned the recyclerView,
-        // previewImage and adapter fields that the response callback uses.
+        // loadingImage and adapter fields that the response callback uses.
         super.onViewCreated(view, savedInstanceState);
         // Use categoryName (from arguments) to fetch wallpapers
         fetchWallpapers(categoryName);
@@ -102,10 +102,10 @@ public class WallpaperActivityFragment extends Fragment {
         // Log the constructed URL
         Log.d(StringTables.get(230), StringTables.get(231) + apiUrl);
 
-        ANRequest.GetRequestBuilder androidNetworking = AndroidNetworking.get(apiUrl);
+        ANRequest.GetRequestBuilder request = AndroidNetworking.get(apiUrl);
 
-        androidNetworking.setPriority(Priority.MEDIUM);
-        androidNetworking.build().getAsJSONObject(new JSONObjectRequestListener() {
+        request.setPriority(Priority.MEDIUM);
+        request.build().getAsJSONObject(new JSONObjectRequestListener() {
 
             @Override
             public void onResponse(JSONObject response) {
@@ -129,7 +129,7 @@ public class WallpaperActivityFragment extends Fragment {
                         Log.d(StringTables.get(219), StringTables.get(220) + post.getString(StringTables.get(221)));
                         wallpapers.add(wallpaper);
 
-                        AnimationHelper.hide(previewImage);
+                        AnimationHelper.hide(loadingImage);
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.util.Log;
 import android.widget.ImageView;
 
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -31,7 +32,7 @@ public class WallpaperPageActivity extends AppCompatActivity {
     public ImageView imageView;
 
     public ArrayList<CategoryItem> pages = new ArrayList<>();
-    public CategoryResponse selectedWallpaper;
+    public CategoryResponse categoryResponse;
 
 
     @Override
@@ -44,7 +45,7 @@ public class WallpaperPageActivity extends AppCompatActivity {
         AnimationHelper.setImageAndAnimate(imageView, WallpaperPageActivity.this);
         // The adapter holds the same pages list that loadWallpapers later fills, so the pager
         // starts with no pages until the request answers.
-        CategoryAdapter adapter = new CategoryAdapter(getSupportFragmentManager(), 1, WallpaperPageActivity.this, pages);
+        CategoryAdapter adapter = new CategoryAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, WallpaperPageActivity.this, pages);
         viewPager.setAdapter(adapter);
         viewPager.getAdapter().notifyDataSetChanged();
         // With the empty list this always picks fixed mode with fill gravity.
@@ -57,19 +58,19 @@ public class WallpaperPageActivity extends AppCompatActivity {
     public void loadWallpapers() {
         // The request runs asynchronously, and Retrofit on Android delivers its callbacks on the
         // main thread, so onResponse may touch the views.
-        Call<CategoryResponse> upcoming = ApiClient.getClient().create(NewsApi.class).getNews();
-        upcoming.enqueue(new Callback<CategoryResponse>() {
+        Call<CategoryResponse> categoriesCall = ApiClient.getClient().create(NewsApi.class).getNews();
+        categoriesCall.enqueue(new Callback<CategoryResponse>() {
             @Override
-            public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> body) {
-                Log.d(app.text.labels.StringTables.get(238), app.text.labels.StringTables.get(239) + body.code());
-                if (body.isSuccessful()) {
-                    selectedWallpaper = body.body();
+            public void onResponse(Call<CategoryResponse> call, Response<CategoryResponse> response) {
+                Log.d(app.text.labels.StringTables.get(238), app.text.labels.StringTables.get(239) + response.code());
+                if (response.isSuccessful()) {
+                    categoryResponse = response.body();
                     // Rebuild the pager and tabs for each category added
-                    for (int x = 0; x < selectedWallpaper.getCategories().size(); x++) {
+                    for (int x = 0; x < categoryResponse.getCategories().size(); x++) {
                         // pages is only ever appended to, so each call of loadWallpapers adds the
                         // returned categories after any already present.
-                        pages.add(selectedWallpaper.getCategories().get(x));
-                        viewPager.setAdapter(new CategoryAdapter(getSupportFragmentManager(), 1, WallpaperPageActivity.this, pages));
+                        pages.add(categoryResponse.getCategories().get(x));
+                        viewPager.setAdapter(new CategoryAdapter(getSupportFragmentManager(), FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, WallpaperPageActivity.this, pages));
                         viewPager.getAdapter().notifyDataSetChanged();
                         configureTabs(tabLayout, pages);
                         tabLayout.setupWithViewPager(viewPager);
