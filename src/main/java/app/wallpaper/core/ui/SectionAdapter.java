@@ -26,9 +26,9 @@ public class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.NewsView
     public Context context3;
     public List<NewsItem> items;
 
-    public SectionAdapter(Context mainActivity, List<Object> itemList, List<NewsItem> items2) {
-        this.context3 = mainActivity;
-        this.items = items2;
+    public SectionAdapter(Context context, List<Object> itemList, List<NewsItem> items) {
+        this.context3 = context;
+        this.items = items;
     }
 
     @Override
