@@ -251,10 +251,10 @@ public class PDFViewActivity extends AppCompatActivity implements PdfPageRendere
     }
 
     public void sharePdf() {
-        String savedFeedback = StringTables.getString(1223) + getPackageName();
+        String shareText = StringTables.getString(1223) + getPackageName();
         Intent shareIntent = new Intent(StringTables.getString(1224));
         shareIntent.setType(StringTables.getString(1225));
-        shareIntent.putExtra(StringTables.getString(1226), savedFeedback);
+        shareIntent.putExtra(StringTables.getString(1226), shareText);
         startActivity(Intent.createChooser(shareIntent, StringTables.getString(1227)));
     }
 
