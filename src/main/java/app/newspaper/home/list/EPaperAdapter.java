@@ -53,8 +53,8 @@ public class EPaperAdapter extends RecyclerView.Adapter<EPaperAdapter.NewsViewHo
      * The given list is kept by reference, and getItemCount reads it directly. Later changes to it
      * show only after the adapter is notified.
      */
-    public EPaperAdapter(Context context, List<PdfEntry> users) {
-        this.items = users;
+    public EPaperAdapter(Context context, List<PdfEntry> entries) {
+        this.items = entries;
         this.context3 = context;
     }
     /**
@@ -116,18 +116,18 @@ public class EPaperAdapter extends RecyclerView.Adapter<EPaperAdapter.NewsViewHo
         // The position and these three values are captured by the click lambda. If items are
         // inserted or removed without a rebind, the captured position can point at a different
         // item.
-        PdfEntry user = items.get(position);
+        PdfEntry entry = items.get(position);
         String name = items.get(position).getName();
         String url = items.get(position).getUrl();
         String type = items.get(position).getType();
 
         // The title shows the item's type, not its name.
-        holder.titleText.setText(user.getType());
+        holder.titleText.setText(entry.getType());
 
         // The load is tied to context3's lifecycle. Loading into a recycled ImageView replaces any
         // request still pending for that view.
         Glide.with(context3)
-                .load(user.getImageUrl())
+                .load(entry.getImageUrl())
                 .into(holder.imageView);
 
         // The click action depends on the position captured at bind time, not on the item's
