@@ -119,7 +119,7 @@ public class PDFViewPager extends ViewPager {
 
     public final void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PDFViewPager);
-        orientation = typedArray.getInteger(0, PDFViewPager.VER);
+        orientation = typedArray.getInteger(R.styleable.PDFViewPager_orientation, PDFViewPager.VER);
         typedArray.recycle();
 
         updatePageTransformer();
