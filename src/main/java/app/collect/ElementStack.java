@@ -2,9 +2,9 @@ package app.collect;
 
 import java.util.Arrays;
 
-public class ElementStack extends PdfOpenCallback {
+public class ElementStack extends Element {
     public ElementStack() {
-        this.items = new PdfOpenCallback[4];
+        this.items = new Element[4];
         this.size = 0;
     }
 
@@ -12,7 +12,7 @@ public class ElementStack extends PdfOpenCallback {
         this.size = 0;
     }
 
-    public void push(PdfOpenCallback element) {
+    public void push(Element element) {
         // When full, capacity doubles: the fifth push grows the array from 4 to 8 slots.
         if(this.size + 1 > this.items.length) {
             items = Arrays.copyOf(items,this.items.length * 2);
@@ -22,6 +22,6 @@ public class ElementStack extends PdfOpenCallback {
         ++this.size;
     }
 
-    public PdfOpenCallback[] items;
+    public Element[] items;
     public int size;
 }
