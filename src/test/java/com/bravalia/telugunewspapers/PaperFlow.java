@@ -11,6 +11,7 @@ import android.view.View;
 import java.lang.reflect.Field;
 import java.util.Properties;
 import java.util.concurrent.Callable;
+import java.util.function.Supplier;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
@@ -69,12 +70,18 @@ public final class PaperFlow {
         return pdf;
     }
 
-    /** Builds the first screen's view again on the same fragment and lists, as back from the back stack. */
-    public static void rebuild(AppCompatActivity host, Fragment first) throws InterruptedException {
+    /**
+     * Hosts the first screen and waits for its count sections, then builds its view again on the same
+     * fragment and lists, as back from the back stack: the list still holds each section once.
+     */
+    public static void rebuild(Fragment first, Supplier<RecyclerView> list, int count) throws Exception {
+        AppCompatActivity host = host(first);
+        rows(list.get(), count);
         host.getSupportFragmentManager().beginTransaction().detach(first).commitNow();
         host.getSupportFragmentManager().beginTransaction().attach(first).commitNow();
         View loader = first.getView().findViewById(R.id.k1);
         StubServer.idleUntil(() -> loader.getVisibility() == View.GONE);
+        assertEquals(count, list.get().getAdapter().getItemCount());
     }
 
     /** Points feed entry n at a file the server lacks, opens the screen: its loading image stops and a toast says so. */

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
@@ -42,10 +41,7 @@ public class AprabhaFlowTest {
     @Test
     public void aRecreatedViewShowsEachSectionOnce() throws Exception {
         aprabha_First first = new aprabha_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
-        PaperFlow.rebuild(host, first);
-        assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.getView().findViewById(R.id.fu), 3);
     }
 
     @Test

@@ -64,10 +64,7 @@ public class ManamFlowTest {
     @Test
     public void aRecreatedViewShowsEachSectionOnce() throws Exception {
         manam_First first = new manam_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
-        PaperFlow.rebuild(host, first);
-        assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.getView().findViewById(R.id.fu), 3);
     }
 
     @Test

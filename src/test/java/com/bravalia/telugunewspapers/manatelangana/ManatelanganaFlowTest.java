@@ -14,7 +14,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.R;
@@ -63,10 +62,7 @@ public class ManatelanganaFlowTest {
     @Test
     public void aRecreatedViewShowsEachSectionOnce() throws Exception {
         manatelangana_First first = new manatelangana_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.rows(first.getView().findViewById(R.id.fu), 3);
-        PaperFlow.rebuild(host, first);
-        assertEquals(3, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.getView().findViewById(R.id.fu), 3);
     }
 
     @Test

@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.bravalia.telugunewspapers.PaperFlow;
 import com.bravalia.telugunewspapers.PDFViewer;
@@ -59,10 +58,7 @@ public class NavatelanganaFlowTest {
     @Test
     public void aRecreatedViewShowsEachSectionOnce() throws Exception {
         navatelangana_First first = new navatelangana_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.rows(first.getView().findViewById(R.id.fu), 2);
-        PaperFlow.rebuild(host, first);
-        assertEquals(2, ((RecyclerView) first.getView().findViewById(R.id.fu)).getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.getView().findViewById(R.id.fu), 2);
     }
 
     @Test

@@ -47,9 +47,6 @@ public class PSakthiFlowTest {
     @Test
     public void aRecreatedViewShowsEachRowOnce() throws Exception {
         pSakthi_First first = new pSakthi_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.rows(first.recyclerView, 2);
-        PaperFlow.rebuild(host, first);
-        assertEquals(2, first.recyclerView.getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.recyclerView, 2);
     }
 }

@@ -58,10 +58,7 @@ public class SakshiFlowTest {
     @Test
     public void aRecreatedViewShowsEachRowOnce() throws Exception {
         Sakshi_First first = new Sakshi_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.first(first.recyclerView);
-        PaperFlow.rebuild(host, first);
-        assertEquals(3, first.recyclerView.getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.recyclerView, 3);
     }
 
     // The network receiver reports a lost connection to a screen no longer attached.

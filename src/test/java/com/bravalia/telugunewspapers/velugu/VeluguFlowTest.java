@@ -54,9 +54,6 @@ public class VeluguFlowTest {
     @Test
     public void aRecreatedViewShowsEachRowOnce() throws Exception {
         velugu_First first = new velugu_First();
-        AppCompatActivity host = PaperFlow.host(first);
-        PaperFlow.first(first.recyclerView);
-        PaperFlow.rebuild(host, first);
-        assertEquals(3, first.recyclerView.getAdapter().getItemCount());
+        PaperFlow.rebuild(first, () -> first.recyclerView, 3);
     }
 }
