@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
-public final class CatchingFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
+public final class CatchingFuture<V> extends AbstractFuture<V> {
   private CatchingFuture(ListenableFuture<V> future) {
     setFuture(future);
   }

@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.AbstractFuture;
 import java.util.List;
 
-public final class ListCombiner<V> extends AbstractFuture<List<V>> implements ListenableFuture<List<V>> {
+public final class ListCombiner<V> extends AbstractFuture<List<V>> {
   public ListCombiner(ImmutableList<ListenableFuture<? extends V>> futures, boolean allMustSucceed) {
     setFuture(allMustSucceed
         ? com.google.common.util.concurrent.Futures.allAsList(futures)

@@ -1,12 +1,10 @@
 // Stand-in for the SDK runtime's renamed Guava TrustedListenableFutureTask over an AsyncCallable.
 package app.core.common.internal.runtime.support;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
 import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.AsyncCallable;
 
-public final class SubmittedFuture<V> extends AbstractFuture<V> implements ListenableFuture<V>, Runnable {
+public final class SubmittedFuture<V> extends AbstractFuture<V> implements Runnable {
   public final AsyncCallable<V> callable;
 
   public SubmittedFuture(AsyncCallable<V> callable) {

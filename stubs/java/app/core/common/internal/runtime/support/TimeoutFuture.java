@@ -6,7 +6,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
-public final class TimeoutFuture<V> extends AbstractFuture<V> implements ListenableFuture<V> {
+public final class TimeoutFuture<V> extends AbstractFuture<V> {
   private TimeoutFuture(ListenableFuture<V> future) {
     setFuture(future);
   }

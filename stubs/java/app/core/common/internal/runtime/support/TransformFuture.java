@@ -7,7 +7,7 @@ import com.google.common.util.concurrent.AsyncFunction;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.Executor;
 
-public final class TransformFuture<O> extends AbstractFuture<O> implements ListenableFuture<O> {
+public final class TransformFuture<O> extends AbstractFuture<O> {
   private TransformFuture(ListenableFuture<O> future) {
     setFuture(future);
   }

@@ -13,7 +13,7 @@ public final class FutureUtils {
     return new Transformed<O>(Futures.transform(input, function, executor));
   }
 
-  static final class Transformed<V> extends AbstractFuture<V> implements ListenableFuture<V> {
+  static final class Transformed<V> extends AbstractFuture<V> {
     Transformed(ListenableFuture<V> future) {
       setFuture(future);
     }
